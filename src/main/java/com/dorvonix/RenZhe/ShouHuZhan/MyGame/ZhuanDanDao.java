@@ -1,0 +1,147 @@
+package com.dorvonix.RenZhe.ShouHuZhan.MyGame;
+
+import Tool.PointOrPoint;
+
+import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameFoe.SuperFoe;
+import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.ALUtil;
+import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.GameData;
+
+import org.loon.framework.android.game.core.graphics.LImage;
+import org.loon.framework.android.game.core.graphics.device.LGraphics;
+import org.loon.framework.android.game.media.sound.AssetsSound;
+
+/**
+ * Projectile that flies toward the foe whose getFoe_shu() equals id, plays image_end once, then
+ * hits.
+ */
+public class ZhuanDanDao {
+    private LImage image_start;
+    private LImage[] image_end;
+    private boolean bol_live, bol_d;
+    private int x, y, startx, starty, cont, frame=0;
+    private int JiaoDuCont=0, JiaoDu, hit, id;
+    public ZhuanDanDao(LImage image_b, LImage[] image_d, int startx, int starty,
+                             int id, int Hit) {
+        this.startx = startx;
+        this.x = startx;
+
+        this.starty = starty;
+        this.y = starty;
+
+        bol_live = true;
+        bol_d = false;
+
+        JiaoDu = 0;
+        cont = 0;
+        this.id=id;
+        this.hit=Hit;
+        image_start = new LImage(image_b);
+        image_end = new LImage[image_d.length];
+        for (int i = 0; i < image_d.length; i++) {
+            image_end[i] = image_d[i];
+        }
+
+    }
+    public void logic() {
+        if (bol_live) {
+            if (!bol_d) {
+                JiaoDu = JiaoDuCont-=30;
+                if(JiaoDuCont<=-359) JiaoDuCont=0;
+                // default target when the foe with this id is gone
+                int xx=1600,yy=240;
+                for (int i = 0; i <Game.game.getFoe_pond().size(); i++) {
+                    if(id==((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu()){
+                        xx=((SuperFoe)Game.game.getFoe_pond().elementAt(i)).x;
+                        yy=((SuperFoe)Game.game.getFoe_pond().elementAt(i)).y;
+                        break;
+                    }
+                }
+                // The path is rebuilt every tick from the fixed start to the target's current
+                // spot, so cont is a distance along whatever path the target now defines.
+                PointOrPoint.setPoint(startx, starty, xx, yy);
+                cont+=10;
+                // The overshooting tick does not move x and y, so the end animation can sit up to
+                // 9 points short; a 95-point path stops at index 90.
+                if(cont>PointOrPoint.getKx().length-1){
+                    cont=PointOrPoint.getKx().length-1;
+                     bol_d = true;
+                    frame = 0;
+                }else{
+                    x=PointOrPoint.getKx()[cont];
+                    y=PointOrPoint.getKy()[cont];
+                    frame++;
+                    if(frame>image_end.length-1){
+                        frame=0;
+                    }
+                }
+            } else {
+                frame++;
+                if(frame>image_end.length-1){
+                    frame = 0;
+                    bol_live = false;
+                    if(GameData.bol_music){
+                        AssetsSound sound=new AssetsSound("MTgongji.ogg");
+                        sound.play();
+                        sound.release();
+                    }
+                    // Damage lands only when the end animation finishes, on the first matching foe
+                    // with HP above zero; hit is cut to a short, so 40000 becomes -25536.
+                    for (int i = 0; i <Game.game.getFoe_pond().size(); i++) {
+                        if(id==((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu()){
+                            if(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).HP>0){
+                                ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).setHP((short)hit,0xFF0000);
+                                break;
+                            }
+                        }
+                    }
+                    // Any foe in the 40x40 box from (x-20, y-20) gets set_Bol_zhanli(30), whatever
+                    // its id.
+                    for (int i = 0; i <Game.game.getFoe_pond().size(); i++) {
+                        if(ALUtil.hitPoint(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).x,
+                                           ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).y,
+                                           x-20,y-20,40,40)){
+                            ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).set_Bol_zhanli(30);
+                        }
+                    }
+                    gc();
+                }
+            }
+        }
+    }
+    public void paint(LGraphics g) {
+        if (bol_live) {
+            if (bol_d) {
+                g.drawImage(image_end[frame], x, y-20, 17);
+            } else {
+                ALUtil.PaintRotate(image_start, x, y, JiaoDu, g, true);
+            }
+        }
+    }
+
+    public void gc() {
+        image_start = null;
+        image_start = null;
+        for (int i = 0; i < image_end.length; i++) {
+            image_end[i] = null;
+        }
+        image_end = null;
+    }
+
+    public boolean getlive() {
+        return bol_live;
+    }
+
+    public void setlive(boolean bol) {
+        this.bol_live = bol;
+    }
+
+    /**
+     * True only after the end phase ran out; setlive(false) in flight keeps it false.
+     */
+    public boolean getLD() {
+        return bol_d && !bol_live;
+    }
+    public int getId(){
+        return id;
+    }
+}
