@@ -2,6 +2,8 @@ package com.dorvonix.RenZhe.ShouHuZhan;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -14,6 +16,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Plays the device's part for the tests: launches the game, taps, drags, presses keys and waits. */
 public class Driver {
@@ -113,6 +116,36 @@ public class Driver {
 		}
 	}
 
+	/** The alert shown last, or null. */
+	public static AlertDialog alert() {
+		AlertDialog a = ShadowAlertDialog.getLatestAlertDialog();
+		return a != null && a.isShowing() ? a : null;
+	}
+
+	public static CharSequence alertTitle() {
+		return shadowOf(alert()).getTitle();
+	}
+
+	/** Presses a button (DialogInterface.BUTTON_POSITIVE, ...) of the alert shown last. */
+	public static void press(int which) {
+		alert().getButton(which).performClick();
+		idle();
+	}
+
+	public static void confirm() {
+		press(DialogInterface.BUTTON_POSITIVE);
+	}
+
+	/** Taps menu entry k (1..6) once: the first tap highlights, a second confirms. */
+	public void menuTap(int k) {
+		tap(600, 145 + (k - 1) * 52);
+	}
+
+	/** Waits until the page is of the given kind and no transition runs. */
+	public static void waitForPage(Class<?> kind) {
+		waitUntil(kind.getSimpleName(), () -> kind.isInstance(page()) && !MyCanvas.booldonghua);
+	}
+
 	/** The page MyCanvas shows now. */
 	public static GameMain page() {
 		return get(MyCanvas.class, "gm");
@@ -126,7 +159,11 @@ public class Driver {
 		tap(music ? 200 : 600, 250);
 		waitUntil("the logo", () -> (Integer) get(page(), "logo_index") > 400);
 		tap(400, 240);
-		waitUntil("the menu", () -> page() instanceof com.dorvonix.RenZhe.ShouHuZhan.game.MyMenu
-				&& (Integer) get(page(), "menu_index") >= 300);
+		waitForMenu();
+	}
+
+	public static void waitForMenu() {
+		waitForPage(com.dorvonix.RenZhe.ShouHuZhan.game.MyMenu.class);
+		waitUntil("the menu to fade in", () -> (Integer) get(page(), "menu_index") >= 300);
 	}
 }

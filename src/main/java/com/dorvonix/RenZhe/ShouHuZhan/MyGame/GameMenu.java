@@ -444,8 +444,8 @@ public class GameMenu implements SuperClass{
 	 */
 	private void pressed0(SuperHero sh){
 		// The price is getMoney()[lv], read before the level rises. Level 1 pays getMoney()[1] and
-		// becomes level 2.
-		if ((GameData.money-sh.getMoney()[sh.getLv()])>=0) {
+		// becomes level 2. At the cap there is no price to read.
+		if (sh.getLv()>=5 || (GameData.money-sh.getMoney()[sh.getLv()])>=0) {
 			// At the cap a press takes no money and plays no sound.
 			if (sh.getLv()<5) {
 				bol_donghua = true;

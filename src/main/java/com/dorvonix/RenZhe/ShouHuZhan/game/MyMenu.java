@@ -211,51 +211,8 @@ public class MyMenu extends GameMain {
 	@Override
 	public void MouseDown(final int x, final int y) {
 		// Taps are ignored until the fade-in ends. menu_index only takes multiples of 20, so this
-		// check and the >255 check in MouseUp both start at 260.
+		// check and the >255 check in MouseUp both start at 260. The entries answer on release.
 		if(menu_index>=255){
-			if(x>450&&x<750&&y>crazy.getHeight()&&y<crazy.getHeight()+ text1[0].getHeight()){
-					if(menuindex==1){
-						menuupindex=1;
-						menu_index=260;
-					}else{
-						menuindex=1;
-					}
-				
-			}
-			if(x>450&&x<750&&y>crazy.getHeight()+52&&y<crazy.getHeight()+52+ text1[0].getHeight()){
-				if(menuindex==2){
-					menuupindex=2;
-					menu_index=260;
-				}else{
-					menuindex=2;
-				}
-			}
-			if(x>450&&x<750&&y>crazy.getHeight()+104&&y<crazy.getHeight()+104+ text1[0].getHeight()){
-				if(menuindex==3){
-					menuupindex=3;
-					menu_index=260;
-				}else{
-					menuindex=3;
-				}
-				
-			}
-			if(x>450&&x<750&&y>crazy.getHeight()+156&&y<crazy.getHeight()+156+ text1[0].getHeight()){
-				if(menuindex==4){
-					menuupindex=4;
-					menu_index=260;
-				}else{
-					menuindex=4;
-				}
-				
-			}
-			if(x>450&&x<750&&y>crazy.getHeight()+208&&y<crazy.getHeight()+208+ text1[0].getHeight()){
-				if(menuindex==5){
-					menuupindex=5;
-					menu_index=260;
-				}else{
-					menuindex=5;
-				}
-			}
 			// The hit box is 250 px wide, narrower than the 280 px panel.
 			if (Util.hitPoint(x, y, button_x, button_y, 250, MyImages_gameMenu.image_yang.getHeight())){
 				Activity.am.MyGetMoney();
@@ -266,8 +223,8 @@ public class MyMenu extends GameMain {
 
 	@Override
 	public void MouseUp(final int x, final int y) {
-		// Same row tests as MouseDown, so releasing on the entry the press just highlighted
-		// confirms it. The click sound plays only on confirmation.
+		// The first tap on an entry highlights it and a tap on the highlighted entry confirms
+		// it. The click sound plays only on confirmation.
 		if(menu_index>255){
 			if(x>450&&x<750&&y>crazy.getHeight()&&y<crazy.getHeight()+ text1[0].getHeight()){
 				if(menuindex==1){
