@@ -13,6 +13,7 @@ public class PayService {
 	}
 
 	public static String pay(String order) {
-		return "resultStatus={" + (paid ? "9000" : "6001") + "};memo={};result={" + order + "}";
+		return "resultStatus={" + (paid ? "9000" : "6001") + "};memo={};result={" + order + "&success=\"" + paid
+				+ "\"}";
 	}
 }

@@ -146,6 +146,15 @@ public class Driver {
 		waitUntil(kind.getSimpleName(), () -> kind.isInstance(page()) && !MyCanvas.booldonghua);
 	}
 
+	/** From the menu into the shop before a level-1 battle, past its help overlay. */
+	public com.dorvonix.RenZhe.ShouHuZhan.MyGame.MyShop toShop() {
+		menuTap(1);
+		menuTap(1);
+		waitForPage(com.dorvonix.RenZhe.ShouHuZhan.MyGame.Game.class);
+		tap(400, 240); // the shop's help overlay
+		return get(page(), "mshop");
+	}
+
 	/** The page MyCanvas shows now. */
 	public static GameMain page() {
 		return get(MyCanvas.class, "gm");
