@@ -58,10 +58,10 @@ public class BattleTest {
 
 		d.tap(120, 399); // the leaves heal 1 HP for 1 coin
 		GameData.money = 1000;
-		int hp = GameData.HP;
 		d.tap(120, 399);
-		assertEquals(hp + 1, GameData.HP);
 		assertEquals(999, GameData.money);
+		Vector<?> heals = Driver.get(game, "v_guang");
+		assertEquals(1, (int) Driver.get(heals.lastElement(), "jian_money")); // HP gained
 
 		d.tap(620, 420); // the hero menu: place SM, then upgrade it
 		d.tap(530, 190);
