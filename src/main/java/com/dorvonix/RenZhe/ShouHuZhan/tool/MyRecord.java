@@ -54,12 +54,16 @@ public class MyRecord {
 
 	// 保存加入的数据
 	public void save(String name) {
+		write(name, buffer);
+		buffer.reset();
+	}
+
+	private void write(String name, ByteArrayOutputStream data) {
 		try (FileOutputStream out = new FileOutputStream(file(name))) {
-			buffer.writeTo(out);
+			data.writeTo(out);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		buffer.reset();
 	}
 
 	public void close() {
@@ -76,12 +80,18 @@ public class MyRecord {
 		saveInt(key, new int[] { value });
 	}
 
+	// Written apart from open/addInt/save, which the game loop may be using meanwhile.
 	public void saveInt(String key, int[] values) {
-		open(key);
-		for (int v : values) {
-			addInt(v);
+		ByteArrayOutputStream data = new ByteArrayOutputStream();
+		DataOutputStream out = new DataOutputStream(data);
+		try {
+			for (int v : values) {
+				out.writeInt(v);
+			}
+		} catch (IOException e) {
+			e.printStackTrace();
 		}
-		save(key);
+		write(key, data);
 	}
 
 	// 没有记录时才保存
