@@ -198,6 +198,7 @@ public class Activity extends LGameAndroid2DActivity {
 		builder.setMessage("确认退出吗？");
 
 		builder.setTitle("提示");
+		builder.setCancelable(false);
 		builder.setPositiveButton("确认",
 				new android.content.DialogInterface.OnClickListener() {
 
@@ -341,7 +342,7 @@ public class Activity extends LGameAndroid2DActivity {
 		
 		String[] str_content = {
 				"加强游戏内单次修复能力！" + "\n" + "升级所需金币："
-						+ GameData.suo_xu_HPmoney[GameData.jian_money - 1],
+						+ (wei == 0 ? GameData.suo_xu_HPmoney[GameData.jian_money - 1] : ""),
 				"当前生命小于1000时，允许使用快速恢复！"+"\n"+"加血所需金币：100",
 				"当前生命小于1000时，允许使用快速恢复！"+"\n"+"加血所需金币：200",
 				"当前生命小于1000时，允许使用快速恢复！"+"\n"+"加血所需金币：500",
@@ -390,7 +391,7 @@ if (wei<=3) {
 									as.release();
 								}
 								Activity.am.dialog_money_buzu();
-							} else if (GameData.HP > 1000) {
+							} else if (GameData.HP >= 1000) {
 								if (GameData.bol_music) {
 									AssetsSound as = new AssetsSound("gameing/button.ogg");
 									as.play();
@@ -416,7 +417,7 @@ if (wei<=3) {
 									as.release();
 								}
 								Activity.am.dialog_money_buzu();
-							} else if (GameData.HP > 1000) {
+							} else if (GameData.HP >= 1000) {
 								if (GameData.bol_music) {
 									AssetsSound as = new AssetsSound("gameing/button.ogg");
 									as.play();
@@ -442,7 +443,7 @@ if (wei<=3) {
 									as.release();
 								}
 								Activity.am.dialog_money_buzu();
-							} else if (GameData.HP > 1000) {
+							} else if (GameData.HP >= 1000) {
 								if (GameData.bol_music) {
 									AssetsSound as = new AssetsSound("gameing/button.ogg");
 									as.play();

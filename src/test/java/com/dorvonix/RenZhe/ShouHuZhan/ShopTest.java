@@ -62,6 +62,12 @@ public class ShopTest {
 		Driver.confirm();
 		assertEquals(1000, GameData.HP);
 		assertEquals(1900, GameData.money);
+		d.tap(410, 250); // at full HP the heal is refused
+		Driver.confirm();
+		assertEquals("金币不足", Driver.alertTitle());
+		Driver.press(DialogInterface.BUTTON_NEGATIVE);
+		assertEquals(1000, GameData.HP);
+		assertEquals(1900, GameData.money);
 		d.tap(200, 250); // repair
 		assertEquals("修补提速", Driver.alertTitle());
 		Driver.confirm();

@@ -43,7 +43,7 @@ public class WinLossTest {
 		assertEquals(2, Data.guanka);
 		byte[] level = MyRecord.getInstance().read("guanka");
 		assertEquals(2, new DataInputStream(new ByteArrayInputStream(level)).readInt());
-		assertEquals(200 + 20 * 20 + 200, GameData.money);
+		assertEquals(200 + 10 * 10 + 200, GameData.money); // the reward that the win screen shows
 		assertEquals(GameData.money, MyRecord.getInstance().readInt("money"));
 		Driver.waitUntil("the win fade", () -> (Integer) Driver.get(game, "shengli_cont") > 30);
 		d.tap(400, 240);

@@ -343,11 +343,8 @@ public class Game extends GameMain {
 						bol_gameover = false;
 						bol_shengli = true;
 
-						// This reward uses this_guanka after any increment above. The win screen
-						// shows (this_guanka - 1) * 10 squared plus 200. For example, with
-						// this_guanka 3 that is 20 * 20 + 200 = 600.
-						GameData.money += (Data.this_guanka * 10)
-								* (Data.this_guanka * 10) + 200;
+						// The reward that the win screen shows.
+						GameData.money += reward();
 						MyRecord.getInstance().saveInt("money", GameData.money);
 						MyRecord.getInstance().saveInt("myhp", GameData.HP);
 						if (GameData.bol_music && GameData.as != null) {
@@ -640,8 +637,8 @@ public class Game extends GameMain {
 
 			g.setColor(0xffffffff);
 			g.setAlpha(200.0F);
-			// Each dot is four stacked ovals, from 11 px down to 5 px, with falling alpha, all
-			// centred on the same point.
+			// Each dot is four stacked ovals, from 11 px down to 5 px, more opaque towards the
+			// middle, all centred on the same point.
 			g.fillOval(zhuan_x + 575 - 3, zhuan_y + 380 - 3, 11, 11);
 			g.setAlpha(150.0F);
 			g.fillOval(zhuan_x + 575 - 2, zhuan_y + 380 - 2, 9, 9);
@@ -807,8 +804,7 @@ public class Game extends GameMain {
 				}
 				drawMyString(g, "过关奖励：", 360, 320, 23);
 				ALUtil.drawImageNumber(g, image_money, image_money.getWidth()
-						/ 10, image_money.getHeight(), (Data.this_guanka - 1)
-						* 10 * ((Data.this_guanka - 1) * 10) + 200, 360, 330);
+						/ 10, image_money.getHeight(), reward(), 360, 330);
 				drawMyString(g, "当前金币：", 360, 400, 23);
 				ALUtil.drawImageNumber(g, image_money, image_money.getWidth()
 						/ 10, image_money.getHeight(), GameData.money, 360, 410);
@@ -863,6 +859,11 @@ public class Game extends GameMain {
 
 			}
 		}
+	}
+
+	/** 过关奖励: (this_guanka - 1) * 10 squared plus 200, with this_guanka as the win leaves it. */
+	private static int reward() {
+		return (Data.this_guanka - 1) * 10 * ((Data.this_guanka - 1) * 10) + 200;
 	}
 
 	public void drawMyString(LGraphics g, String str, int x, int y, int size) {
@@ -1127,7 +1128,7 @@ public class Game extends GameMain {
 
 			g.setFont(30);
 			g.setColor(0xfffff717);
-			// The text rises 2 px and gains alpha every paint. After 25 paints bol is set and the
+			// The text rises 2 px and fades every paint. After 25 paints bol is set and the
 			// next paint removes this object.
 			jian_cont += 2;
 			if (jian_cont > 49) {

@@ -401,7 +401,7 @@ public class MyShop implements SuperClass {
 						g.fillRoundRect(liu_button_x_y[1][0],
 								liu_button_x_y[1][1],
 								MyImages_Game.image_liang[1].getWidth(),
-								MyImages_Game.image_liang[1].getWidth(), 30, 30);
+								MyImages_Game.image_liang[1].getHeight(), 30, 30);
 						g.setAlpha(1f);
 					}
 				}

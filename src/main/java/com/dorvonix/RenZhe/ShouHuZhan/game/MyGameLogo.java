@@ -60,7 +60,7 @@ public class MyGameLogo {
 					}
 				}
 				
-				// Second ramp: the white overlay thickens while the image_myfont picture fades.
+				// Second ramp: the white overlay clears while the image_myfont picture fades in from it.
 				// Reaching 245 starts the black fade.
 				if (bol_alpha) {
 					cont_Alpha += 12;
@@ -69,8 +69,8 @@ public class MyGameLogo {
 						bol_go_alpha = true;
 					}
 				}else {
-					// First ramp: a white overlay with alpha 255-cont_Alpha fades from near-opaque
-					// to near-clear.
+					// First ramp: a white overlay with alpha 255-cont_Alpha, which the paint reads as
+					// cont_Alpha+1, fades from near-clear to near-opaque.
 					cont_Alpha += 12;
 					if (cont_Alpha > 245) {
 						cont_Alpha = 245;

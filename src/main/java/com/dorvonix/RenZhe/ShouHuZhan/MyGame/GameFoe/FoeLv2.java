@@ -98,9 +98,9 @@ public class FoeLv2 extends SuperFoe {
 	@Override
 	public void logic() {// select_main=0表示移动，1表示攻击塔，2表示进行销毁。
 		if (bol_open_closs) {
-			// This runs only in the first frame HP is under 80. It comes before the death check,
-			// which then sees HP after setHP.
-			if(HP < 80&&bol_jiaHP){
+			// This runs only in the first frame HP is under 80 while the foe still lives; a killed
+			// foe is left to the death check below.
+			if(HP > 0&&HP < 80&&bol_jiaHP){
 				setHP((short) -80, 0xb151ba, 20);
 				bol_jiaHP=false;
 			}

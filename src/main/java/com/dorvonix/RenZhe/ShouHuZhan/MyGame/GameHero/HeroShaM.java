@@ -276,9 +276,9 @@ public class HeroShaM extends SuperHero{
                         }
                         bullets.addElement(new GenZongDanDaoSM(image_mthit,image_dashandian,this.x+(width>>1),this.y+(height>>1),((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu(),hith-1));
                         tempa++;
-                        // Firing stops after (lv_temp+1)*2+1 shots, e.g. 3 shots when lv_temp is 0
-                        // and 5 when it is 1.
-                        if(tempa>(lv_temp+1)*2)//最多攻击敌人数目
+                        // Firing stops after (lv_temp+1)*2 shots, e.g. 2 shots when lv_temp is 0
+                        // and 10 when it is 4, one for each JNhit multiplier.
+                        if(tempa>=(lv_temp+1)*2)//最多攻击敌人数目
                             break;
                     }
                 }

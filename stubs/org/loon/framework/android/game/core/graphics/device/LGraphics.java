@@ -67,9 +67,9 @@ public class LGraphics {
 		paint.setAlpha(Math.max(0, Math.min(255, alpha)));
 	}
 
-	/** A fraction up to 1 (1f is opaque), or above 1 a value on the 0..255 scale. */
+	/** As the engine does: the alpha is (int) (255 * alpha), of which the paint keeps the low byte. */
 	public void setAlpha(float alpha) {
-		setAlphaValue(alpha <= 1f ? Math.round(alpha * 255) : (int) alpha);
+		paint.setAlpha((int) (255 * alpha) & 0xff);
 	}
 
 	public void fillRect(int x, int y, int w, int h) {
