@@ -56,8 +56,13 @@ public class Driver {
 	}
 
 	public void key(int keyCode) {
-		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+		key(activity, keyCode);
+	}
+
+	/** Presses and releases a key on the given window. */
+	public static void key(android.app.Activity window, int keyCode) {
+		window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+		window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
 		idle();
 	}
 

@@ -10,23 +10,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowAudioManager;
 
 /** J15: the volume keys raise and lower the media volume. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = VolumeTest.DeviceVolume.class)
+@Config(shadows = DeviceVolume.class)
 public class VolumeTest {
-
-	/** The device's part: while the game plays its music, adjustVolume moves the media stream. */
-	@Implements(AudioManager.class)
-	public static class DeviceVolume extends ShadowAudioManager {
-		@Implementation
-		protected void adjustVolume(int direction, int flags) {
-			adjustStreamVolume(AudioManager.STREAM_MUSIC, direction, flags);
-		}
-	}
 
 	@Test
 	public void volumeKeysMoveTheMediaVolume() {
