@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.Game;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameMenu;
-import com.dorvonix.RenZhe.ShouHuZhan.MyGame.MyShop;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameFoe.FoeLv0;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameFoe.FoeLv2;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameHero.HeroData;
@@ -32,13 +31,6 @@ public class BattleRulesTest {
 		return game;
 	}
 
-	private static void go(Driver d, Game game) {
-		MyShop shop = Driver.get(game, "mshop");
-		d.tap(40, 75);
-		Driver.waitUntil("the battle", () -> !shop.isBol_open_close());
-		d.tap(400, 240); // the battle's help picture
-	}
-
 	@Test
 	public void capsKillsAndReward() {
 		Driver d = new Driver();
@@ -62,7 +54,7 @@ public class BattleRulesTest {
 		Driver.confirm();
 		assertEquals(1000, GameData.HP);
 
-		go(d, game);
+		d.startBattle(Driver.get(game, "mshop"));
 		int coins = GameData.money;
 		GameData.foe_shu = 51;
 		Driver.waitUntil("the win screen", () -> (Boolean) Driver.get(game, "bol_shengli"));
@@ -72,7 +64,7 @@ public class BattleRulesTest {
 		d.tap(400, 240);
 		Driver.waitForPage(Select.class);
 		Game again = levelOne(d);
-		go(d, again);
+		d.startBattle(Driver.get(again, "mshop"));
 
 		FoeLv2 foe = new FoeLv2();
 		again.getFoe_pond().addElement(foe);

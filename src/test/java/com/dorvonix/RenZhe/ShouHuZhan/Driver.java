@@ -160,6 +160,13 @@ public class Driver {
 		return get(page(), "mshop");
 	}
 
+	/** Go in the shop, then past the battle's help picture. */
+	public void startBattle(com.dorvonix.RenZhe.ShouHuZhan.MyGame.MyShop shop) {
+		tap(40, 75); // go
+		waitUntil("the battle", () -> !shop.isBol_open_close());
+		tap(400, 240); // the battle's help picture
+	}
+
 	/** The page MyCanvas shows now. */
 	public static GameMain page() {
 		return get(MyCanvas.class, "gm");

@@ -21,12 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WinLossTest {
 
-	private static void startBattle(Driver d, MyShop shop) {
-		d.tap(40, 75); // go
-		Driver.waitUntil("the battle", () -> !shop.isBol_open_close());
-		d.tap(400, 240); // the battle's help picture
-	}
-
 	@Test
 	public void winUnlocksAndPaysLossSaves() throws Exception {
 		Driver d = new Driver();
@@ -35,7 +29,7 @@ public class WinLossTest {
 		MyShop shop = d.toShop();
 		d.tap(410, 250); // the free skill that level 1 asks for
 		Driver.confirm();
-		startBattle(d, shop);
+		d.startBattle(shop);
 		Game game = (Game) Driver.page();
 
 		GameData.foe_shu = 51; // all 50 foes of level 1 have come, and none is left
@@ -54,7 +48,7 @@ public class WinLossTest {
 		assertEquals(1, Data.this_guanka);
 		Game again = (Game) Driver.page();
 		d.tap(400, 240); // the shop's help overlay
-		startBattle(d, Driver.get(again, "mshop"));
+		d.startBattle(Driver.get(again, "mshop"));
 		GameData.money = 321;
 		GameData.HP = 0;
 		Driver.waitUntil("game over", () -> (Boolean) Driver.get(again, "bol_over"));
