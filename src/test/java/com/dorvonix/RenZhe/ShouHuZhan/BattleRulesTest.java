@@ -55,10 +55,11 @@ public class BattleRulesTest {
 		assertEquals(1000, GameData.HP);
 
 		d.startBattle(Driver.get(game, "mshop"));
-		int coins = GameData.money;
+		int beforeWin = GameData.money;
 		GameData.foe_shu = 51;
 		Driver.waitUntil("the win screen", () -> (Boolean) Driver.get(game, "bol_shengli"));
-		assertEquals(coins + 200, GameData.money); // (1 - 1) * 10 squared + 200, as the screen shows
+		Driver.waitUntil("the reward", () -> GameData.money != beforeWin);
+		assertEquals(beforeWin + 200, GameData.money); // (1 - 1) * 10 squared + 200, as the screen shows
 		assertEquals(2, Data.guanka);
 		Driver.waitUntil("the win fade", () -> (Integer) Driver.get(game, "shengli_cont") > 30);
 		d.tap(400, 240);
@@ -68,11 +69,10 @@ public class BattleRulesTest {
 
 		FoeLv2 foe = new FoeLv2();
 		again.getFoe_pond().addElement(foe);
-		coins = GameData.money;
+		int beforeKill = GameData.money;
 		foe.setHP((short) (foe.HP + 100), 0xff0000); // well past its +80
-		Driver.sleep(500);
-		assertEquals(2, foe.getSelect_main());
-		assertEquals(coins + foe.money, GameData.money);
+		Driver.waitUntil("the foe's death", () -> foe.getSelect_main() == 2);
+		assertEquals(beforeKill + foe.money, GameData.money);
 
 		d.tap(620, 420); // the hero menu: place SM and raise it to level 5
 		GameMenu menu = Driver.get(again, "GMenu");

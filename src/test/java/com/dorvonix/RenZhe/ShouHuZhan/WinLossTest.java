@@ -37,8 +37,10 @@ public class WinLossTest {
 		assertEquals(2, Data.guanka);
 		byte[] level = MyRecord.getInstance().read("guanka");
 		assertEquals(2, new DataInputStream(new ByteArrayInputStream(level)).readInt());
+		// the loop adds and saves the reward just after it shows the win screen
+		Driver.waitUntil("the reward saved",
+				() -> GameData.money != 200 && MyRecord.getInstance().readInt("money") == GameData.money);
 		assertEquals(200 + 10 * 10 + 200, GameData.money); // the reward that the win screen shows
-		assertEquals(GameData.money, MyRecord.getInstance().readInt("money"));
 		Driver.waitUntil("the win fade", () -> (Integer) Driver.get(game, "shengli_cont") > 30);
 		d.tap(400, 240);
 		Driver.waitForPage(Select.class);
