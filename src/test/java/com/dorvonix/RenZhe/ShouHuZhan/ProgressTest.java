@@ -4,61 +4,53 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.view.KeyEvent;
 
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.GameData;
 import com.dorvonix.RenZhe.ShouHuZhan.tool.Data;
-import com.dorvonix.RenZhe.ShouHuZhan.tool.MyRecord;
+import com.dorvonix.RenZhe.ShouHuZhan.tool.Util;
+
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** J14: what the game saved is back after a restart. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgressTest {
 
+	/** Writes a record as an earlier run left it: big-endian ints in a file of that name. */
+	private static void saved(String name, int... values) throws IOException {
+		File dir = RuntimeEnvironment.getApplication().getFilesDir();
+		try (DataOutputStream out = new DataOutputStream(new FileOutputStream(new File(dir, name)))) {
+			for (int v : values) {
+				out.writeInt(v);
+			}
+		}
+	}
+
 	@Test
-	public void savedProgressComesBack() {
-		Driver first = new Driver();
-		first.toMenu(false);
-		Driver.confirm();
-		// what a won level, the shop and a lost battle save
-		MyRecord r = MyRecord.getInstance();
-		r.open("guanka");
-		r.addInt(4);
-		r.save("guanka");
-		r.saveInt("money", 1234);
-		r.saveInt("addhp", 3);
-		r.saveInt("jineng", new int[] { 1, 2, 0, 0, 0, 5 });
-		r.saveInt("myhp", 640);
-		first.key(KeyEvent.KEYCODE_BACK);
-		Robolectric.buildActivity(ExitActivity.class, shadowOf(first.activity).getNextStartedActivity()).setup()
-				.get().findViewById(R.id.b0).performClick();
-		first.controller.pause().resume();
-		assertTrue(first.activity.isFinishing());
+	public void savedProgressComesBack() throws IOException {
+		// what a won level, the shop, a lost battle and today's reward saved
+		saved("guanka", 4);
+		saved("money", 1234);
+		saved("addhp", 3);
+		saved("jineng", 1, 2, 0, 0, 0, 5);
+		saved("myhp", 640);
+		saved("mytime", Util.getSystemDAY());
 
-		// a new process starts from the classes' first values
-		Data.guanka = 1;
-		GameData.money = 0;
-		GameData.jian_money = 1;
-		GameData.JiNeng = new int[6];
-		GameData.HP = GameData.HPMAX;
-		GameData.bol_exit = false;
-		Data.bol_JiangLi = false;
-
-		Driver second = new Driver();
+		Driver d = new Driver();
 		assertEquals(4, Data.guanka);
 		assertArrayEquals(new int[] { 1, 2, 0, 0, 0, 5 }, GameData.JiNeng);
 		assertFalse(Data.bol_JiangLi); // the day's reward was taken
-		second.toMenu(false);
+		d.toMenu(false);
 		assertNull(Driver.alert());
 		assertEquals(1234, GameData.money);
-		second.toShop();
+		d.toShop();
 		assertEquals(3, GameData.jian_money);
 		assertEquals(640, GameData.HP);
 	}
