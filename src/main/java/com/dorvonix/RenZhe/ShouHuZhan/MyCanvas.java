@@ -204,16 +204,18 @@ public class MyCanvas extends CanvasScreen implements Runnable {
 	public void setDisplay(int i) {
 		// While gm is released and rebuilt, clearing boolrepaint makes run(), paint() and the
 		// pointer handlers skip gm. It is set back to true only after the new page's init().
+		// A page switched from a touch waits for the frame that the loop may be painting before
+		// the page is released.
 		boolrepaint = false;
 		bol_menu = false;
 		if (gm != null) {
-			gm.gc();
-			gm = null;
 			try {
 				Thread.sleep(300);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
+			gm.gc();
+			gm = null;
 		}
 		switch (i) {
 		case LOGO:
