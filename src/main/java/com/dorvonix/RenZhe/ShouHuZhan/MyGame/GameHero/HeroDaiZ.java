@@ -181,13 +181,15 @@ public class HeroDaiZ extends SuperHero {
 							bullets.elementAt(i).logic();
 							if (bullets.elementAt(i).getLD()) {
 								bullets.removeElementAt(i);
+								i--;
 							}
 						}
 					}
 				} else {
 					// 1000000 means no foe found. The first pass takes the lowest foe_shu among
-					// living, unlocked foes and marks each foe that lowers temp as locked.
+					// living, unlocked foes and marks only that foe as locked.
 					int temp = 1000000;
+					int suoding_i = -1;
 					for (int i = 0; i < Game.game.getFoe_pond().size(); i++) {
 						if (((SuperFoe) Game.game.getFoe_pond().elementAt(i))
 								.getSelect_main() != 2) {
@@ -197,11 +199,14 @@ public class HeroDaiZ extends SuperHero {
 										.getFoe_shu()) {
 									temp = ((SuperFoe) Game.game.getFoe_pond().elementAt(i))
 											.getFoe_shu();
-									((SuperFoe) Game.game.getFoe_pond().elementAt(i))
-											.setBol_suoding(true);
+									suoding_i = i;
 								}
 							}
 						}
+					}
+					if (suoding_i >= 0) {
+						((SuperFoe) Game.game.getFoe_pond().elementAt(suoding_i))
+								.setBol_suoding(true);
 					}
 					// If every living foe is already locked, take the lowest foe_shu among living
 					// foes without marking it.

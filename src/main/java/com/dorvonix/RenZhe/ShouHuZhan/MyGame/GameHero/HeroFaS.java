@@ -159,22 +159,27 @@ public class HeroFaS extends SuperHero {
 							bullets.elementAt(i).logic();
 							if (bullets.elementAt(i).getLD()) {
 								bullets.removeElementAt(i);
+								i--;
 							}
 						}
 					}
 				}else{
 					// 1000000 means no foe found. The first pass prefers the lowest foe_shu among
-					// living, unlocked foes and marks each one that lowers temp.
+					// living, unlocked foes and marks only that one.
 					int temp = 1000000;
+					int suoding_i = -1;
 					for (int i = 0; i < Game.game.getFoe_pond().size(); i++) {
 						if(((SuperFoe) Game.game.getFoe_pond().elementAt(i)).getSelect_main() != 2){
 							if(!((SuperFoe) Game.game.getFoe_pond().elementAt(i)).isBol_suoding()){
 								if(temp>((SuperFoe) Game.game.getFoe_pond().elementAt(i)).getFoe_shu()){
 									temp = ((SuperFoe) Game.game.getFoe_pond().elementAt(i)).getFoe_shu();
-									((SuperFoe) Game.game.getFoe_pond().elementAt(i)).setBol_suoding(true);
+									suoding_i = i;
 								}
 							}
 						}
+					}
+					if(suoding_i >= 0){
+						((SuperFoe) Game.game.getFoe_pond().elementAt(suoding_i)).setBol_suoding(true);
 					}
 					// If every living foe is already locked, take the lowest living foe_shu
 					// without marking it.

@@ -190,6 +190,7 @@ public class HeroMT extends SuperHero{
 							if(vzd.elementAt(i).getLD())
 							{
 								vzd.removeElementAt(i);
+								i--;
 							}
 						}
 					}
@@ -199,10 +200,10 @@ public class HeroMT extends SuperHero{
 					//锁定外星人
 					//外星人选择规则
 					int temp = 1000000;//最大人数
+					int suoding_i = -1;
 					int i=0;
-					// First pass: finds the lowest foe_shu among living foes not yet locked. Every
-					// foe that lowers the running minimum is marked locked, so one pass can flag
-					// several foes.
+					// First pass: finds the lowest foe_shu among living foes not yet locked, and
+					// marks only that foe locked.
 					for(i=0;i<Game.game.getFoe_pond().size();i++)
 					{
 						//不是死亡状态
@@ -210,9 +211,13 @@ public class HeroMT extends SuperHero{
 						{
 							if(temp > ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu()){//人数小于现在的 记录人数
 								temp = ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu();
-								((SuperFoe)Game.game.getFoe_pond().elementAt(i)).setBol_suoding(true);
+								suoding_i = i;
 							}
 						}
+					}
+					if(suoding_i >= 0)
+					{
+						((SuperFoe)Game.game.getFoe_pond().elementAt(suoding_i)).setBol_suoding(true);
 					}
 					//如果人数没被变  就找出人数最小的就行
 					if(temp == 1000000)

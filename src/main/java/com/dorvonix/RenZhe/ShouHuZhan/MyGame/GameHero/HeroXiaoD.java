@@ -94,10 +94,14 @@ public class HeroXiaoD extends SuperHero{
                }
           }
 
-          // Waves update only once the skill has been used; this class never removes them.
+          // Waves update only once the skill has been used; finished ones are removed.
           if(bol_jineng1&&skillWaves.size()>=1){
                for(int i=0;i<skillWaves.size();i++){
                     skillWaves.elementAt(i).logic();
+                    if(skillWaves.elementAt(i).getLD()){
+                         skillWaves.removeElementAt(i);
+                         i--;
+                    }
                }
 
           }
@@ -149,6 +153,7 @@ public class HeroXiaoD extends SuperHero{
                               bullets.elementAt(i).logic();
                               if(bullets.elementAt(i).getLD()){//删除已经消亡的子弹
                                    bullets.removeElementAt(i);
+                                   i--;
                               }
                          }
                     }
@@ -157,14 +162,18 @@ public class HeroXiaoD extends SuperHero{
                }else{//没有锁定怪物 则选择编号最小的怪物进行锁定
                     // 1000000 marks "no candidate", so foe numbers must stay below it.
                     int temp=1000000;
+                    int suoding_i=-1;
                     for(int i=0;i<Game.game.getFoe_pond().size();i++){
                          if(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getSelect_main()==2){//怪物已死亡
 
                          }
                          else if(!((SuperFoe)Game.game.getFoe_pond().elementAt(i)).isBol_suoding()&&temp>((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu()){//没有被其他英雄锁定
                               temp=((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu();
-                              ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).setBol_suoding(true);
+                              suoding_i=i;
                          }
+                    }
+                    if(suoding_i>=0){
+                         ((SuperFoe)Game.game.getFoe_pond().elementAt(suoding_i)).setBol_suoding(true);
                     }
                     // All living foes are locked, so share the lowest-numbered living one.
                     if(temp==1000000){

@@ -141,7 +141,7 @@ public class ALUtil {
 
         try {
 
-            dis.read(data);
+            dis.readFully(data);
 
         } catch (IOException e) {
 
