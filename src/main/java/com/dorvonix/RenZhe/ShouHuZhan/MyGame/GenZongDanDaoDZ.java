@@ -3,7 +3,6 @@ package com.dorvonix.RenZhe.ShouHuZhan.MyGame;
 import Tool.JiaoDu;
 import Tool.PointOrPoint;
 
-import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameFoe.SuperFoe;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.ALUtil;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.GameData;
 
@@ -69,9 +68,9 @@ public class GenZongDanDaoDZ {
 				int x2 = 1600;//终点X
 				int y2 = 240;//终点Y
 				for (int i = 0; i < Game.game.getFoe_pond().size(); i++) {
-					if (id == ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu()) {
-						x2 = ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).x;
-						y2 = ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).y;
+					if (id == Game.game.getFoe_pond().elementAt(i).getFoe_shu()) {
+						x2 = Game.game.getFoe_pond().elementAt(i).x;
+						y2 = Game.game.getFoe_pond().elementAt(i).y;
 						break;
 					}
 				}
@@ -101,10 +100,10 @@ public class GenZongDanDaoDZ {
 						as.release();
 					}
 					for (int i = 0; i < Game.game.getFoe_pond().size(); i++) {
-						if (id == ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu()) {
+						if (id == Game.game.getFoe_pond().elementAt(i).getFoe_shu()) {
 							// setHP receives hit cast to short, so values above 32767 wrap.
-							if (((SuperFoe)Game.game.getFoe_pond().elementAt(i)).HP > 0) {
-								((SuperFoe)Game.game.getFoe_pond().elementAt(i)).setHP((short) hit,0xff0000);//让敌人对象扣血
+							if (Game.game.getFoe_pond().elementAt(i).HP > 0) {
+								Game.game.getFoe_pond().elementAt(i).setHP((short) hit,0xff0000);//让敌人对象扣血
 							}
 						}
 					}

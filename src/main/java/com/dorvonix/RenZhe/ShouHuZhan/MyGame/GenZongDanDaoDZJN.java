@@ -3,7 +3,6 @@ package com.dorvonix.RenZhe.ShouHuZhan.MyGame;
 import Tool.JiaoDu;
 import Tool.PointOrPoint;
 
-import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameFoe.SuperFoe;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.ALUtil;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.GameData;
 
@@ -53,9 +52,9 @@ public class GenZongDanDaoDZJN {
 				// Used when no foe has this id, so the shot then heads to (1600, 240).
 				int x_2 = 1600,y_2 = 240;
 				for(int i = 0 ; i < Game.game.getFoe_pond().size();i ++){
-					if(id == ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu()){
-						x_2 = ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).x;
-						y_2 = ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).y;
+					if(id == Game.game.getFoe_pond().elementAt(i).getFoe_shu()){
+						x_2 = Game.game.getFoe_pond().elementAt(i).x;
+						y_2 = Game.game.getFoe_pond().elementAt(i).y;
 						break;
 					}
 				}
@@ -84,17 +83,17 @@ public class GenZongDanDaoDZJN {
 					// gets set_Bol_zhanli(18).
 					if(conts % 9 == 0){
 						for(int i = 0 ; i < Game.game.getFoe_pond().size() ; i ++){
-							if(id == ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu()){
+							if(id == Game.game.getFoe_pond().elementAt(i).getFoe_shu()){
 								
-								if(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).HP > 0)
-								((SuperFoe)Game.game.getFoe_pond().elementAt(i)).setHP((short)(hit / 10), 0xff00);
-								if(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getSelect_main() == 2)
+								if(Game.game.getFoe_pond().elementAt(i).HP > 0)
+								Game.game.getFoe_pond().elementAt(i).setHP((short)(hit / 10), 0xff00);
+								if(Game.game.getFoe_pond().elementAt(i).getSelect_main() == 2)
 									bol = true;
 							}
 						}
 						for(int i = 0 ; i < Game.game.getFoe_pond().size() ; i ++){
-							if(ALUtil.hitPoint(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).x, ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).y, x - 20, y - 20,40,40)){
-								((SuperFoe)Game.game.getFoe_pond().elementAt(i)).set_Bol_zhanli(18);
+							if(ALUtil.hitPoint(Game.game.getFoe_pond().elementAt(i).x, Game.game.getFoe_pond().elementAt(i).y, x - 20, y - 20,40,40)){
+								Game.game.getFoe_pond().elementAt(i).set_Bol_zhanli(18);
 							}
 						}
 					}

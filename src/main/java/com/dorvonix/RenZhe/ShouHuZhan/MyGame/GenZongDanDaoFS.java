@@ -3,7 +3,6 @@ package com.dorvonix.RenZhe.ShouHuZhan.MyGame;
 import Tool.JiaoDu;
 import Tool.PointOrPoint;
 
-import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameFoe.SuperFoe;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.ALUtil;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.GameData;
 
@@ -54,9 +53,9 @@ public class GenZongDanDaoFS {
 			if(!bol_d){
 				int x_2 = 1600,y_2 = 240;
 				for(int i = 0; i < Game.game.getFoe_pond().size();i++){
-					if(id == ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu()){
-						x_2 = ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).x;
-						y_2 = ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).y;
+					if(id == Game.game.getFoe_pond().elementAt(i).getFoe_shu()){
+						x_2 = Game.game.getFoe_pond().elementAt(i).x;
+						y_2 = Game.game.getFoe_pond().elementAt(i).y;
 						break;
 					}
 				}
@@ -95,9 +94,9 @@ public class GenZongDanDaoFS {
 					// This is area damage: each foe with HP above 0 whose point lies in the 60×60
 					// box centred on x, y takes hit, whatever its id.
 					for(int i = 0;i < Game.game.getFoe_pond().size() ; i ++){
-						if(ALUtil.hitPoint(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).x, ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).y, x - 30, y - 30,60,60)){
-							if(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).HP > 0){
-								((SuperFoe)Game.game.getFoe_pond().elementAt(i)).setHP((short)hit, 0xff0000);
+						if(ALUtil.hitPoint(Game.game.getFoe_pond().elementAt(i).x, Game.game.getFoe_pond().elementAt(i).y, x - 30, y - 30,60,60)){
+							if(Game.game.getFoe_pond().elementAt(i).HP > 0){
+								Game.game.getFoe_pond().elementAt(i).setHP((short)hit, 0xff0000);
 							}
 						}
 					}

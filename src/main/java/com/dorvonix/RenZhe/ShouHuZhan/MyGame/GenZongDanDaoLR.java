@@ -3,7 +3,6 @@ package com.dorvonix.RenZhe.ShouHuZhan.MyGame;
 import Tool.JiaoDu;
 import Tool.PointOrPoint;
 
-import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameFoe.SuperFoe;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.ALUtil;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.GameData;
 
@@ -53,9 +52,9 @@ public class GenZongDanDaoLR {
 			if(!bol_d){
 				int x_2 = 1600,y_2 = 240;
 				for(int i = 0 ; i < Game.game.getFoe_pond().size();i ++){
-					if(id == ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu()){
-						x_2 = ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).x;
-						y_2 = ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).y;
+					if(id == Game.game.getFoe_pond().elementAt(i).getFoe_shu()){
+						x_2 = Game.game.getFoe_pond().elementAt(i).x;
+						y_2 = Game.game.getFoe_pond().elementAt(i).y;
 						break;
 					}
 				}
@@ -90,9 +89,9 @@ public class GenZongDanDaoLR {
 				}
 				// There is no break, so every foe carrying this id with HP above 0 is hit.
 				for(int i = 0;i < Game.game.getFoe_pond().size();i += 1){
-					if(id == ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu()){
-						if(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).HP > 0){
-							((SuperFoe)Game.game.getFoe_pond().elementAt(i)).setHP((short)hit, 0xff0000);
+					if(id == Game.game.getFoe_pond().elementAt(i).getFoe_shu()){
+						if(Game.game.getFoe_pond().elementAt(i).HP > 0){
+							Game.game.getFoe_pond().elementAt(i).setHP((short)hit, 0xff0000);
 						}
 					}
 				}

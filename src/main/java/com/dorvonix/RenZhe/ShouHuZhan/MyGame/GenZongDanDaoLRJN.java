@@ -3,7 +3,6 @@ package com.dorvonix.RenZhe.ShouHuZhan.MyGame;
 import Tool.JiaoDu;
 import Tool.PointOrPoint;
 
-import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameFoe.SuperFoe;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.ALUtil;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.GameData;
 
@@ -47,9 +46,9 @@ public class GenZongDanDaoLRJN {
 			if(!bol_d){
 				int x_2 = 1600,y_2 = 240;
 				for(int i = 0 ; i < Game.game.getFoe_pond().size();i ++){
-					if(id == ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu()){
-						x_2 = ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).x;
-						y_2 = ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).y;
+					if(id == Game.game.getFoe_pond().elementAt(i).getFoe_shu()){
+						x_2 = Game.game.getFoe_pond().elementAt(i).x;
+						y_2 = Game.game.getFoe_pond().elementAt(i).y;
 						break;
 					}
 				}
@@ -89,9 +88,9 @@ public class GenZongDanDaoLRJN {
 						for(int i = 0;i < Game.game.getFoe_pond().size() ; i+=1){
 							// The hit box is 40×20, centred on x, y. A foe that stays inside is
 							// hit again on later ticks, and each hit counts toward the 10.
-							if(ALUtil.hitPoint(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).x, ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).y, x - 20, y - 10,40,20)){
-								if(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).HP > 0){
-									((SuperFoe)Game.game.getFoe_pond().elementAt(i)).setHP((short)hit, 0xff0000);
+							if(ALUtil.hitPoint(Game.game.getFoe_pond().elementAt(i).x, Game.game.getFoe_pond().elementAt(i).y, x - 20, y - 10,40,20)){
+								if(Game.game.getFoe_pond().elementAt(i).HP > 0){
+									Game.game.getFoe_pond().elementAt(i).setHP((short)hit, 0xff0000);
 									foe_cont++;
 									
 									

@@ -3,7 +3,6 @@ package com.dorvonix.RenZhe.ShouHuZhan.MyGame;
 import Tool.JiaoDu;
 import Tool.PointOrPoint;
 
-import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameFoe.SuperFoe;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.ALUtil;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.GameData;
 
@@ -55,9 +54,9 @@ public class GenZongDanDaoSM {
 			if(!bol_d){
 				int x_2 = 1600,y_2 = 240;
 				for(int i = 0 ; i < Game.game.getFoe_pond().size();i ++){
-					if(id == ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu()){
-						x_2 = ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).x;
-						y_2 = ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).y;
+					if(id == Game.game.getFoe_pond().elementAt(i).getFoe_shu()){
+						x_2 = Game.game.getFoe_pond().elementAt(i).x;
+						y_2 = Game.game.getFoe_pond().elementAt(i).y;
 						break;
 					}
 				}
@@ -105,9 +104,9 @@ public class GenZongDanDaoSM {
 					// Every foe with this id and HP above 0 takes hit. If no foe matches, the
 					// damage is lost.
 					for(int i = 0;i < Game.game.getFoe_pond().size();i += 1){
-						if(id == ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu()){
-							if(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).HP > 0){
-								((SuperFoe)Game.game.getFoe_pond().elementAt(i)).setHP((short)hit, 0xff0000);
+						if(id == Game.game.getFoe_pond().elementAt(i).getFoe_shu()){
+							if(Game.game.getFoe_pond().elementAt(i).HP > 0){
+								Game.game.getFoe_pond().elementAt(i).setHP((short)hit, 0xff0000);
 								
 							}
 						}

@@ -2,7 +2,6 @@ package com.dorvonix.RenZhe.ShouHuZhan.MyGame;
 
 import Tool.PointOrPoint;
 
-import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameFoe.SuperFoe;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.ALUtil;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.GameData;
 
@@ -50,9 +49,9 @@ public class ZhuanDanDao {
                 // default target when the foe with this id is gone
                 int xx=1600,yy=240;
                 for (int i = 0; i <Game.game.getFoe_pond().size(); i++) {
-                    if(id==((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu()){
-                        xx=((SuperFoe)Game.game.getFoe_pond().elementAt(i)).x;
-                        yy=((SuperFoe)Game.game.getFoe_pond().elementAt(i)).y;
+                    if(id==Game.game.getFoe_pond().elementAt(i).getFoe_shu()){
+                        xx=Game.game.getFoe_pond().elementAt(i).x;
+                        yy=Game.game.getFoe_pond().elementAt(i).y;
                         break;
                     }
                 }
@@ -87,9 +86,9 @@ public class ZhuanDanDao {
                     // Damage lands only when the end animation finishes, on the first matching foe
                     // with HP above zero; hit is cut to a short, so 40000 becomes -25536.
                     for (int i = 0; i <Game.game.getFoe_pond().size(); i++) {
-                        if(id==((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu()){
-                            if(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).HP>0){
-                                ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).setHP((short)hit,0xFF0000);
+                        if(id==Game.game.getFoe_pond().elementAt(i).getFoe_shu()){
+                            if(Game.game.getFoe_pond().elementAt(i).HP>0){
+                                Game.game.getFoe_pond().elementAt(i).setHP((short)hit,0xFF0000);
                                 break;
                             }
                         }
@@ -97,10 +96,10 @@ public class ZhuanDanDao {
                     // Any foe in the 40x40 box from (x-20, y-20) gets set_Bol_zhanli(30), whatever
                     // its id.
                     for (int i = 0; i <Game.game.getFoe_pond().size(); i++) {
-                        if(ALUtil.hitPoint(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).x,
-                                           ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).y,
+                        if(ALUtil.hitPoint(Game.game.getFoe_pond().elementAt(i).x,
+                                           Game.game.getFoe_pond().elementAt(i).y,
                                            x-20,y-20,40,40)){
-                            ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).set_Bol_zhanli(30);
+                            Game.game.getFoe_pond().elementAt(i).set_Bol_zhanli(30);
                         }
                     }
                     gc();

@@ -2,7 +2,6 @@ package com.dorvonix.RenZhe.ShouHuZhan.MyGame;
 
 import Tool.PointOrPoint;
 
-import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameFoe.SuperFoe;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.ALUtil;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.GameData;
 
@@ -53,9 +52,9 @@ public class ZhuanDanDaoXDJN {
                 int xx=1600,yy=240;
 
                 for (int i = 0; i <Game.game.getFoe_pond().size(); i++) {
-                    if(id==((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu()){
-                        xx=((SuperFoe)Game.game.getFoe_pond().elementAt(i)).x;
-                        yy=((SuperFoe)Game.game.getFoe_pond().elementAt(i)).y;
+                    if(id==Game.game.getFoe_pond().elementAt(i).getFoe_shu()){
+                        xx=Game.game.getFoe_pond().elementAt(i).x;
+                        yy=Game.game.getFoe_pond().elementAt(i).y;
                         break;
                     }
                 }
@@ -75,11 +74,11 @@ public class ZhuanDanDaoXDJN {
                     // Arrival hits every foe with HP above zero in the 80x30 box from (x-40,
                     // y-15), whatever its id.
                     for (int i = 0; i <Game.game.getFoe_pond().size(); i++) {
-                        if(ALUtil.hitPoint(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).x,
-                                           ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).y,
+                        if(ALUtil.hitPoint(Game.game.getFoe_pond().elementAt(i).x,
+                                           Game.game.getFoe_pond().elementAt(i).y,
                                            x-40,y-15,80,30)){
-                            if(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).HP>0){
-                                ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).setHP((short)hit,0x00FF00);
+                            if(Game.game.getFoe_pond().elementAt(i).HP>0){
+                                Game.game.getFoe_pond().elementAt(i).setHP((short)hit,0x00FF00);
 
                             }
                         }
@@ -101,13 +100,13 @@ public class ZhuanDanDaoXDJN {
                     if (frameA % 20 == 0) {
                         for (int i = 0; i < Game.game.
                              getFoe_pond().size(); i++) {
-                            if (ALUtil.hitPoint(((SuperFoe)Game.game.
-                                    getFoe_pond().elementAt(i)).x,
-                                    ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).
+                            if (ALUtil.hitPoint(Game.game.
+                                    getFoe_pond().elementAt(i).x,
+                                    Game.game.getFoe_pond().elementAt(i).
                                     y,
                                     x - 40, y - 14, 80, 28)) {
-                                if (((SuperFoe)Game.game.getFoe_pond().elementAt(i)).HP > 0) {
-                                    ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).setHP((
+                                if (Game.game.getFoe_pond().elementAt(i).HP > 0) {
+                                    Game.game.getFoe_pond().elementAt(i).setHP((
                                             short) hit, 0x83460B);
 
                                 }
@@ -117,10 +116,10 @@ public class ZhuanDanDaoXDJN {
                         // on foes in the same box whether or not their HP is above zero.
                         if(frameA<100){
                          for (int i = 0; i <Game.game.getFoe_pond().size(); i++) {
-                          if (ALUtil.hitPoint(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).x,
-                                           ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).y,
+                          if (ALUtil.hitPoint(Game.game.getFoe_pond().elementAt(i).x,
+                                           Game.game.getFoe_pond().elementAt(i).y,
                                            x - 40, y - 14, 80, 28)) {
-                          ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).set_Bol_zhanli(90);}}
+                          Game.game.getFoe_pond().elementAt(i).set_Bol_zhanli(90);}}
                         }
                     }
                     // After 150 ticks at frame 8 the hold ends and frameA returns to 0.

@@ -1,7 +1,6 @@
 package com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameHero;
 
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.Game;
-import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameFoe.SuperFoe;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.ALUtil;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.GameData;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GenZongDanDaoDZ;
@@ -130,15 +129,15 @@ public class HeroDaiZ extends SuperHero {
 					// Refresh whether the locked foe is dead (select_main 2) and whether it is
 					// within range (x < 700).
 					for (int i = 0; i < Game.game.getFoe_pond().size(); i++) {
-						if (foe_shu == ((SuperFoe) Game.game.getFoe_pond().elementAt(i))
+						if (foe_shu == Game.game.getFoe_pond().elementAt(i)
 								.getFoe_shu()) {
-							if (((SuperFoe) Game.game.getFoe_pond().elementAt(i))
+							if (Game.game.getFoe_pond().elementAt(i)
 									.getSelect_main() != 2) {
 								bol_foe_die = false;
 							} else {
 								bol_foe_die = true;
 							}
-							if (((SuperFoe) Game.game.getFoe_pond().elementAt(i)).x < 700) {
+							if (Game.game.getFoe_pond().elementAt(i).x < 700) {
 								bol_juli = true;
 							} else {
 								bol_juli = false;
@@ -191,13 +190,13 @@ public class HeroDaiZ extends SuperHero {
 					int temp = 1000000;
 					int suoding_i = -1;
 					for (int i = 0; i < Game.game.getFoe_pond().size(); i++) {
-						if (((SuperFoe) Game.game.getFoe_pond().elementAt(i))
+						if (Game.game.getFoe_pond().elementAt(i)
 								.getSelect_main() != 2) {
-							if (!((SuperFoe) Game.game.getFoe_pond().elementAt(i))
+							if (!Game.game.getFoe_pond().elementAt(i)
 									.isBol_suoding()) {
-								if (temp > ((SuperFoe) Game.game.getFoe_pond().elementAt(i))
+								if (temp > Game.game.getFoe_pond().elementAt(i)
 										.getFoe_shu()) {
-									temp = ((SuperFoe) Game.game.getFoe_pond().elementAt(i))
+									temp = Game.game.getFoe_pond().elementAt(i)
 											.getFoe_shu();
 									suoding_i = i;
 								}
@@ -205,18 +204,18 @@ public class HeroDaiZ extends SuperHero {
 						}
 					}
 					if (suoding_i >= 0) {
-						((SuperFoe) Game.game.getFoe_pond().elementAt(suoding_i))
+						Game.game.getFoe_pond().elementAt(suoding_i)
 								.setBol_suoding(true);
 					}
 					// If every living foe is already locked, take the lowest foe_shu among living
 					// foes without marking it.
 					if (temp == 1000000) {
 						for (int i = 0; i < Game.game.getFoe_pond().size(); i++) {
-							if (((SuperFoe) Game.game.getFoe_pond().elementAt(i))
+							if (Game.game.getFoe_pond().elementAt(i)
 									.getSelect_main() != 2) {
-								if (temp > ((SuperFoe) Game.game.getFoe_pond().elementAt(i))
+								if (temp > Game.game.getFoe_pond().elementAt(i)
 										.getFoe_shu()) {
-									temp = ((SuperFoe) Game.game.getFoe_pond().elementAt(i))
+									temp = Game.game.getFoe_pond().elementAt(i)
 											.getFoe_shu();
 								}
 							}
@@ -305,7 +304,7 @@ public class HeroDaiZ extends SuperHero {
 				jineng_cont1 = 0;
 				int hh = 0;
 				for (int i = 0; i < Game.game.getFoe_pond().size(); i++) {
-					if (foe_shu == ((SuperFoe) Game.game.getFoe_pond().elementAt(i))
+					if (foe_shu == Game.game.getFoe_pond().elementAt(i)
 							.getFoe_shu()) {
 						break;
 					}

@@ -1,7 +1,6 @@
 package com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameHero;
 
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.Game;
-import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameFoe.SuperFoe;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.ALUtil;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.GameData;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GenZongDanDaoFS;
@@ -115,13 +114,13 @@ public class HeroFaS extends SuperHero {
 					// Find the locked foe and refresh whether it is dead and whether it is within
 					// range (x < 700).
 					while(i < Game.game.getFoe_pond().size()){
-						if(foe_shu == ((SuperFoe) Game.game.getFoe_pond().elementAt(i)).getFoe_shu()){
-					        if(((SuperFoe) Game.game.getFoe_pond().elementAt(i)).getSelect_main() != 2){
+						if(foe_shu == Game.game.getFoe_pond().elementAt(i).getFoe_shu()){
+					        if(Game.game.getFoe_pond().elementAt(i).getSelect_main() != 2){
 					        	bol_foe_die = false;
 					        }else{
 					        	bol_foe_die = true;
 					        }
-					        if(((SuperFoe) Game.game.getFoe_pond().elementAt(i)).x < 700){
+					        if(Game.game.getFoe_pond().elementAt(i).x < 700){
 					        	bol_juli = true;
 					        }else{
 					        	bol_juli = false;
@@ -169,25 +168,25 @@ public class HeroFaS extends SuperHero {
 					int temp = 1000000;
 					int suoding_i = -1;
 					for (int i = 0; i < Game.game.getFoe_pond().size(); i++) {
-						if(((SuperFoe) Game.game.getFoe_pond().elementAt(i)).getSelect_main() != 2){
-							if(!((SuperFoe) Game.game.getFoe_pond().elementAt(i)).isBol_suoding()){
-								if(temp>((SuperFoe) Game.game.getFoe_pond().elementAt(i)).getFoe_shu()){
-									temp = ((SuperFoe) Game.game.getFoe_pond().elementAt(i)).getFoe_shu();
+						if(Game.game.getFoe_pond().elementAt(i).getSelect_main() != 2){
+							if(!Game.game.getFoe_pond().elementAt(i).isBol_suoding()){
+								if(temp>Game.game.getFoe_pond().elementAt(i).getFoe_shu()){
+									temp = Game.game.getFoe_pond().elementAt(i).getFoe_shu();
 									suoding_i = i;
 								}
 							}
 						}
 					}
 					if(suoding_i >= 0){
-						((SuperFoe) Game.game.getFoe_pond().elementAt(suoding_i)).setBol_suoding(true);
+						Game.game.getFoe_pond().elementAt(suoding_i).setBol_suoding(true);
 					}
 					// If every living foe is already locked, take the lowest living foe_shu
 					// without marking it.
 					if(temp == 1000000){
 						for (int i = 0; i < Game.game.getFoe_pond().size(); i++) {
-							if(((SuperFoe) Game.game.getFoe_pond().elementAt(i)).getSelect_main() != 2){
-								if(temp>((SuperFoe) Game.game.getFoe_pond().elementAt(i)).getFoe_shu()){
-									temp = ((SuperFoe) Game.game.getFoe_pond().elementAt(i)).getFoe_shu();
+							if(Game.game.getFoe_pond().elementAt(i).getSelect_main() != 2){
+								if(temp>Game.game.getFoe_pond().elementAt(i).getFoe_shu()){
+									temp = Game.game.getFoe_pond().elementAt(i).getFoe_shu();
 								}
 							}
 						}
@@ -268,14 +267,14 @@ public class HeroFaS extends SuperHero {
 				// Foes are scanned from the end of the pond, skipping dead ones.
 				if(lv<=3&&GameData.JiNeng[4]<=3){
 					for(int i = Game.game.getFoe_pond().size() - 1; i>=0; i--){
-						if(((SuperFoe) Game.game.getFoe_pond().elementAt(i)).getSelect_main() != 2){
+						if(Game.game.getFoe_pond().elementAt(i).getSelect_main() != 2){
 							int hit_temp = hit[lv - 1];
 							// Damage uses the lower of lv and JiNeng[4]; e.g. lv 3 with JiNeng[4]
 							// = 1 gives hit[0] = 10.
 							if (GameData.JiNeng[4] < lv) {
 								hit_temp = hit[GameData.JiNeng[4] - 1];
 							}
-							bullets.addElement(new GenZongDanDaoFS(image_mthit, image_mthitover, this.x + (width >> 1), this.y + (height >> 1), ((SuperFoe) Game.game.getFoe_pond().elementAt(i)).getFoe_shu(), hit_temp));
+							bullets.addElement(new GenZongDanDaoFS(image_mthit, image_mthitover, this.x + (width >> 1), this.y + (height >> 1), Game.game.getFoe_pond().elementAt(i).getFoe_shu(), hit_temp));
 							tempa++;
 							if (tempa >=3) {
 								break;
@@ -284,12 +283,12 @@ public class HeroFaS extends SuperHero {
 					}
 				}else{
 					for(int i = Game.game.getFoe_pond().size() - 1; i>=0; i--){
-						if(((SuperFoe) Game.game.getFoe_pond().elementAt(i)).getSelect_main() != 2){
+						if(Game.game.getFoe_pond().elementAt(i).getSelect_main() != 2){
 							int hit_temp = hit[lv - 1];
 							if (GameData.JiNeng[4] < lv) {
 								hit_temp = hit[GameData.JiNeng[4] - 1];
 							}
-							bullets.addElement(new GenZongDanDaoFS(image_mthit, image_mthitover, this.x + (width >> 1), this.y + (height >> 1), ((SuperFoe) Game.game.getFoe_pond().elementAt(i)).getFoe_shu(), hit_temp));
+							bullets.addElement(new GenZongDanDaoFS(image_mthit, image_mthitover, this.x + (width >> 1), this.y + (height >> 1), Game.game.getFoe_pond().elementAt(i).getFoe_shu(), hit_temp));
 							tempa++;
 							if (tempa >=5) {
 								break;

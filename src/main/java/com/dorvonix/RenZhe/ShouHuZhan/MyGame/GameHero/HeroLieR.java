@@ -1,7 +1,6 @@
 package com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameHero;
 
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.Game;
-import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameFoe.SuperFoe;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.ALUtil;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.GameData;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GenZongDanDaoLR;
@@ -134,15 +133,15 @@ public class HeroLieR extends SuperHero{
 					//锁定外星人状态
 					for(int i=0;i<Game.game.getFoe_pond().size();i++)
 					{
-						if(foe_shu == ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu())
+						if(foe_shu == Game.game.getFoe_pond().elementAt(i).getFoe_shu())
 						{
 							//外星人是否死亡
-							if(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getSelect_main() == 2)
+							if(Game.game.getFoe_pond().elementAt(i).getSelect_main() == 2)
 								bol_foe_die = true;
 							else
 								bol_foe_die = false;
 							//外星人距离是否合适
-							if(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).x < 700)
+							if(Game.game.getFoe_pond().elementAt(i).x < 700)
 								bol_juli = true;
 							else
 								bol_juli = false;
@@ -211,17 +210,17 @@ public class HeroLieR extends SuperHero{
 					for(i=0;i<Game.game.getFoe_pond().size();i++)
 					{
 						//不是死亡状态
-						if(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getSelect_main()!=2 && !((SuperFoe)Game.game.getFoe_pond().elementAt(i)).isBol_suoding())
+						if(Game.game.getFoe_pond().elementAt(i).getSelect_main()!=2 && !Game.game.getFoe_pond().elementAt(i).isBol_suoding())
 						{
-							if(temp > ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu()){//人数小于现在的 记录人数
-								temp = ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu();
+							if(temp > Game.game.getFoe_pond().elementAt(i).getFoe_shu()){//人数小于现在的 记录人数
+								temp = Game.game.getFoe_pond().elementAt(i).getFoe_shu();
 								suoding_i = i;
 							}
 						}
 					}
 					if(suoding_i >= 0)
 					{
-						((SuperFoe)Game.game.getFoe_pond().elementAt(suoding_i)).setBol_suoding(true);
+						Game.game.getFoe_pond().elementAt(suoding_i).setBol_suoding(true);
 					}
 					//如果人数没被变  就找出人数最小的就行
 					if(temp == 1000000)
@@ -231,10 +230,10 @@ public class HeroLieR extends SuperHero{
 						for(i=0;i<Game.game.getFoe_pond().size();i++)
 						{
 							//不是死亡状态
-							if(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getSelect_main()!=2 )
+							if(Game.game.getFoe_pond().elementAt(i).getSelect_main()!=2 )
 							{
-								if(temp > ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu()){//人数小于现在的 记录人数
-									temp = ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu();
+								if(temp > Game.game.getFoe_pond().elementAt(i).getFoe_shu()){//人数小于现在的 记录人数
+									temp = Game.game.getFoe_pond().elementAt(i).getFoe_shu();
 								}
 							}
 						}

@@ -1,7 +1,6 @@
 package com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameHero;
 
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.Game;
-import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameFoe.SuperFoe;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.ALUtil;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.GameData;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.ZhuanDanDao;
@@ -139,15 +138,15 @@ public class HeroMT extends SuperHero{
 					//锁定外星人状态
 					for(int i=0;i<Game.game.getFoe_pond().size();i++)
 					{
-						if(foe_shu == ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu())
+						if(foe_shu == Game.game.getFoe_pond().elementAt(i).getFoe_shu())
 						{
 							//外星人是否死亡
-							if(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getSelect_main() == 2)
+							if(Game.game.getFoe_pond().elementAt(i).getSelect_main() == 2)
 								bol_foe_die = true;
 							else
 								bol_foe_die = false;
 							//外星人距离是否合适
-							if(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).x < 700)
+							if(Game.game.getFoe_pond().elementAt(i).x < 700)
 								bol_juli = true;
 							else
 								bol_juli = false;
@@ -207,17 +206,17 @@ public class HeroMT extends SuperHero{
 					for(i=0;i<Game.game.getFoe_pond().size();i++)
 					{
 						//不是死亡状态
-						if(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getSelect_main()!=2 && !((SuperFoe)Game.game.getFoe_pond().elementAt(i)).isBol_suoding())
+						if(Game.game.getFoe_pond().elementAt(i).getSelect_main()!=2 && !Game.game.getFoe_pond().elementAt(i).isBol_suoding())
 						{
-							if(temp > ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu()){//人数小于现在的 记录人数
-								temp = ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu();
+							if(temp > Game.game.getFoe_pond().elementAt(i).getFoe_shu()){//人数小于现在的 记录人数
+								temp = Game.game.getFoe_pond().elementAt(i).getFoe_shu();
 								suoding_i = i;
 							}
 						}
 					}
 					if(suoding_i >= 0)
 					{
-						((SuperFoe)Game.game.getFoe_pond().elementAt(suoding_i)).setBol_suoding(true);
+						Game.game.getFoe_pond().elementAt(suoding_i).setBol_suoding(true);
 					}
 					//如果人数没被变  就找出人数最小的就行
 					if(temp == 1000000)
@@ -227,10 +226,10 @@ public class HeroMT extends SuperHero{
 						for(i=0;i<Game.game.getFoe_pond().size();i++)
 						{
 							//不是死亡状态
-							if(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getSelect_main()!=2 )
+							if(Game.game.getFoe_pond().elementAt(i).getSelect_main()!=2 )
 							{
-								if(temp > ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu()){//人数小于现在的 记录人数
-									temp = ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu();
+								if(temp > Game.game.getFoe_pond().elementAt(i).getFoe_shu()){//人数小于现在的 记录人数
+									temp = Game.game.getFoe_pond().elementAt(i).getFoe_shu();
 								}
 							}
 						}
@@ -339,12 +338,12 @@ public class HeroMT extends SuperHero{
 						for(int i=0;i<Game.game.getFoe_pond().size();i++)
 						{
 							//锁定外星人
-							if(foe_shu == ((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu())
+							if(foe_shu == Game.game.getFoe_pond().elementAt(i).getFoe_shu())
 							{
 								// Damage is the target's HP times JiNengHit, with a minimum of 1.
 								// For example, HP 400 at index 2 gives 400*0.5 = 200. If the
 								// locked foe is not in the pool, hh stays 0.
-								hh = (int)(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).HP * JiNengHit[lv_temp]);
+								hh = (int)(Game.game.getFoe_pond().elementAt(i).HP * JiNengHit[lv_temp]);
 								if(hh<1) hh = 1;
 								break;
 							}

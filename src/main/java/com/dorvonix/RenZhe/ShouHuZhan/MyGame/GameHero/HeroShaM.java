@@ -1,7 +1,6 @@
 package com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameHero;
 
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.Game;
-import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameFoe.SuperFoe;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.ALUtil;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.GameData;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GenZongDanDaoSM;
@@ -98,14 +97,14 @@ public class HeroShaM extends SuperHero{
         if(Game.game.getFoe_pond().size()>=1){
             if(bol_SuoDing){
                 for(int i=0;i<Game.game.getFoe_pond().size();i++){
-                    if(foe_shu==((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu()){//寻找锁定的怪物
-                        if(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getSelect_main()!=2){//非死亡动作
+                    if(foe_shu==Game.game.getFoe_pond().elementAt(i).getFoe_shu()){//寻找锁定的怪物
+                        if(Game.game.getFoe_pond().elementAt(i).getSelect_main()!=2){//非死亡动作
                             bol_foe_die=false;
                         }else {
                             bol_foe_die=true;
                         }
                         // Only a foe with x under 700 counts as in range.
-                        if(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).x<700){//判断距离
+                        if(Game.game.getFoe_pond().elementAt(i).x<700){//判断距离
                             bol_juli=true;
                         }else {
                             bol_juli=false;
@@ -154,26 +153,26 @@ public class HeroShaM extends SuperHero{
                 int temp=1000000;
                 int suoding_i=-1;
                 for(int i=0;i<Game.game.getFoe_pond().size();i++){
-                    if(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getSelect_main()==2){//怪物已死亡
+                    if(Game.game.getFoe_pond().elementAt(i).getSelect_main()==2){//怪物已死亡
 
                     }
-                    else if(!((SuperFoe)Game.game.getFoe_pond().elementAt(i)).isBol_suoding()&&temp>((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu()){//没有被其他英雄锁定
-                        temp=((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu();
+                    else if(!Game.game.getFoe_pond().elementAt(i).isBol_suoding()&&temp>Game.game.getFoe_pond().elementAt(i).getFoe_shu()){//没有被其他英雄锁定
+                        temp=Game.game.getFoe_pond().elementAt(i).getFoe_shu();
                         suoding_i=i;
                     }
                 }
                 if(suoding_i>=0){
-                    ((SuperFoe)Game.game.getFoe_pond().elementAt(suoding_i)).setBol_suoding(true);
+                    Game.game.getFoe_pond().elementAt(suoding_i).setBol_suoding(true);
                 }
                 // Every living foe is already locked, so take the lowest-numbered living one and
                 // share it.
                 if(temp==1000000){
                     for(int i=0;i<Game.game.getFoe_pond().size();i++){
-                        if(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getSelect_main()==2){//怪物已死亡
+                        if(Game.game.getFoe_pond().elementAt(i).getSelect_main()==2){//怪物已死亡
 
                         }
-                        else if(temp>((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu()){//是否比temp小
-                            temp=((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu();
+                        else if(temp>Game.game.getFoe_pond().elementAt(i).getFoe_shu()){//是否比temp小
+                            temp=Game.game.getFoe_pond().elementAt(i).getFoe_shu();
                         }
                     }
                 }
@@ -271,7 +270,7 @@ public class HeroShaM extends SuperHero{
 
                 // Foes are taken from the end of the pool backwards.
                 for(int i=Game.game.getFoe_pond().size()-1;i>=0;i--){
-                    if(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getSelect_main()!=2){//选取没有死的怪物
+                    if(Game.game.getFoe_pond().elementAt(i).getSelect_main()!=2){//选取没有死的怪物
                         // Damage falls per target by JNhit. At skill level 3 (hit 30) the targets
                         // get 30, 27, 24, and so on, before the -1 below.
                         int hith=(int)(hit[lv_temp]*JNhit[tempa]);
@@ -279,7 +278,7 @@ public class HeroShaM extends SuperHero{
                         if(hith<=2){
                             hith=2;
                         }
-                        bullets.addElement(new GenZongDanDaoSM(image_mthit,image_dashandian,this.x+(width>>1),this.y+(height>>1),((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu(),hith-1));
+                        bullets.addElement(new GenZongDanDaoSM(image_mthit,image_dashandian,this.x+(width>>1),this.y+(height>>1),Game.game.getFoe_pond().elementAt(i).getFoe_shu(),hith-1));
                         tempa++;
                         // Firing stops after (lv_temp+1)*2 shots, e.g. 2 shots when lv_temp is 0
                         // and 10 when it is 4, one for each JNhit multiplier.

@@ -1,7 +1,6 @@
 package com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameHero;
 
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.Game;
-import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameFoe.SuperFoe;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.ALUtil;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.GameData;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.ZhuanDanDaoXD;
@@ -111,13 +110,13 @@ public class HeroXiaoD extends SuperHero{
                     for(int i=0;i<Game.game.getFoe_pond().size();i++){
                          // Finds the locked foe by its number; if it is gone, the previous death
                          // and range flags stay as they were.
-                         if(foe_shu==((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu()){//寻找锁定的怪物
-                              if(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getSelect_main()!=2){//非死亡动作
+                         if(foe_shu==Game.game.getFoe_pond().elementAt(i).getFoe_shu()){//寻找锁定的怪物
+                              if(Game.game.getFoe_pond().elementAt(i).getSelect_main()!=2){//非死亡动作
                                    bol_foe_die=false;
                               }else {
                                    bol_foe_die=true;
                               }
-                              if(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).x<700){//判断距离
+                              if(Game.game.getFoe_pond().elementAt(i).x<700){//判断距离
                                    bol_juli=true;
                               }else {
                                    bol_juli=false;
@@ -164,25 +163,25 @@ public class HeroXiaoD extends SuperHero{
                     int temp=1000000;
                     int suoding_i=-1;
                     for(int i=0;i<Game.game.getFoe_pond().size();i++){
-                         if(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getSelect_main()==2){//怪物已死亡
+                         if(Game.game.getFoe_pond().elementAt(i).getSelect_main()==2){//怪物已死亡
 
                          }
-                         else if(!((SuperFoe)Game.game.getFoe_pond().elementAt(i)).isBol_suoding()&&temp>((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu()){//没有被其他英雄锁定
-                              temp=((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu();
+                         else if(!Game.game.getFoe_pond().elementAt(i).isBol_suoding()&&temp>Game.game.getFoe_pond().elementAt(i).getFoe_shu()){//没有被其他英雄锁定
+                              temp=Game.game.getFoe_pond().elementAt(i).getFoe_shu();
                               suoding_i=i;
                          }
                     }
                     if(suoding_i>=0){
-                         ((SuperFoe)Game.game.getFoe_pond().elementAt(suoding_i)).setBol_suoding(true);
+                         Game.game.getFoe_pond().elementAt(suoding_i).setBol_suoding(true);
                     }
                     // All living foes are locked, so share the lowest-numbered living one.
                     if(temp==1000000){
                          for(int i=0;i<Game.game.getFoe_pond().size();i++){
-                              if(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getSelect_main()==2){//怪物已死亡
+                              if(Game.game.getFoe_pond().elementAt(i).getSelect_main()==2){//怪物已死亡
 
                               }
-                              else if(temp>((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu()){//是否比temp小
-                                   temp=((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu();
+                              else if(temp>Game.game.getFoe_pond().elementAt(i).getFoe_shu()){//是否比temp小
+                                   temp=Game.game.getFoe_pond().elementAt(i).getFoe_shu();
                               }
                          }
                     }
@@ -290,8 +289,8 @@ public class HeroXiaoD extends SuperHero{
                          // Levels 2 and 3 send one wave per living foe, taken from the end of the
                          // pool, up to lv_temp waves.
                          for(int i=Game.game.getFoe_pond().size()-1;i>=0;i--){
-                              if(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getSelect_main()!=2){//选取没有死的怪物
-                                   skillWaves.addElement(new ZhuanDanDaoXDJN(image_JNhit,image_JNhitover,this.x+(width>>1),this.y+(height>>1),((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu(),1));
+                              if(Game.game.getFoe_pond().elementAt(i).getSelect_main()!=2){//选取没有死的怪物
+                                   skillWaves.addElement(new ZhuanDanDaoXDJN(image_JNhit,image_JNhitover,this.x+(width>>1),this.y+(height>>1),Game.game.getFoe_pond().elementAt(i).getFoe_shu(),1));
                                    temp++;
                                    // return leaves the whole handler; nothing follows the loop, so
                                    // it ends the skill.
@@ -306,8 +305,8 @@ public class HeroXiaoD extends SuperHero{
                          int temp=0;
                          // Level 4 and above sends at most 5 waves, returning once temp reaches 5.
                          for(int i=Game.game.getFoe_pond().size()-1;i>=0;i--){
-                              if(((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getSelect_main()!=2){//选取没有死的怪物
-                                   skillWaves.addElement(new ZhuanDanDaoXDJN(image_JNhit,image_JNhitover,this.x+(width>>1),this.y+(height>>1),((SuperFoe)Game.game.getFoe_pond().elementAt(i)).getFoe_shu(),1));
+                              if(Game.game.getFoe_pond().elementAt(i).getSelect_main()!=2){//选取没有死的怪物
+                                   skillWaves.addElement(new ZhuanDanDaoXDJN(image_JNhit,image_JNhitover,this.x+(width>>1),this.y+(height>>1),Game.game.getFoe_pond().elementAt(i).getFoe_shu(),1));
                                    temp++;
                                    if(temp>4)
                                         return;
