@@ -111,10 +111,10 @@ public class HeroDaiZ extends SuperHero {
 				}
 			} else {
 				jineng_cont1++;
-				// After 181 idle ticks the skill becomes ready only if JiNeng[2] is nonzero; both
+				// After 181 idle ticks the skill becomes ready only if JiNeng[MY_DZ] is nonzero; both
 				// counters reset either way, so the wait starts over.
 				if (jineng_cont1 > 180) {
-					if (GameData.JiNeng[2] != 0) {
+					if (GameData.JiNeng[GameData.MY_DZ] != 0) {
 						bol_jineng = true;
 					}
 					jineng_cont = 0;
@@ -309,11 +309,11 @@ public class HeroDaiZ extends SuperHero {
 						break;
 					}
 				}
-				// Skill damage uses the lower of lv and JiNeng[2]; e.g. lv 4 with JiNeng[2] = 2
+				// Skill damage uses the lower of lv and JiNeng[MY_DZ]; e.g. lv 4 with JiNeng[MY_DZ] = 2
 				// gives JNhit[1] = 60.
 				int hit_temp = JNhit[lv - 1];
-				if (GameData.JiNeng[2] < lv) {
-					hit_temp = JNhit[GameData.JiNeng[2] - 1];
+				if (GameData.JiNeng[GameData.MY_DZ] < lv) {
+					hit_temp = JNhit[GameData.JiNeng[GameData.MY_DZ] - 1];
 				}
 				zdddzjn = new GenZongDanDaoDZJN(image_JNhit, image_mthitover,
 						this.x + (width >> 1), this.y + (height >> 1), foe_shu,

@@ -99,8 +99,8 @@ public class HeroFaS extends SuperHero {
 			}else{
 				jineng_cont1++;
 				if(jineng_cont1 > 180){
-					// The skill becomes ready only if JiNeng[4] is nonzero.
-					if(GameData.JiNeng[4]!=0){
+					// The skill becomes ready only if JiNeng[MY_FS] is nonzero.
+					if(GameData.JiNeng[GameData.MY_FS]!=0){
 						bol_jineng = true;
 					}
 					jineng_cont = 0;
@@ -263,16 +263,16 @@ public class HeroFaS extends SuperHero {
 				jineng_cont = 0;
 				jineng_cont1 = 0;
 				int tempa = 0;
-				// Up to 3 targets when both lv and JiNeng[4] are at most 3, otherwise up to 5.
+				// Up to 3 targets when both lv and JiNeng[MY_FS] are at most 3, otherwise up to 5.
 				// Foes are scanned from the end of the pond, skipping dead ones.
-				if(lv<=3&&GameData.JiNeng[4]<=3){
+				if(lv<=3&&GameData.JiNeng[GameData.MY_FS]<=3){
 					for(int i = Game.game.getFoe_pond().size() - 1; i>=0; i--){
 						if(Game.game.getFoe_pond().elementAt(i).getSelect_main() != 2){
 							int hit_temp = hit[lv - 1];
-							// Damage uses the lower of lv and JiNeng[4]; e.g. lv 3 with JiNeng[4]
+							// Damage uses the lower of lv and JiNeng[MY_FS]; e.g. lv 3 with JiNeng[MY_FS]
 							// = 1 gives hit[0] = 10.
-							if (GameData.JiNeng[4] < lv) {
-								hit_temp = hit[GameData.JiNeng[4] - 1];
+							if (GameData.JiNeng[GameData.MY_FS] < lv) {
+								hit_temp = hit[GameData.JiNeng[GameData.MY_FS] - 1];
 							}
 							bullets.addElement(new GenZongDanDaoFS(image_mthit, image_mthitover, this.x + (width >> 1), this.y + (height >> 1), Game.game.getFoe_pond().elementAt(i).getFoe_shu(), hit_temp));
 							tempa++;
@@ -285,8 +285,8 @@ public class HeroFaS extends SuperHero {
 					for(int i = Game.game.getFoe_pond().size() - 1; i>=0; i--){
 						if(Game.game.getFoe_pond().elementAt(i).getSelect_main() != 2){
 							int hit_temp = hit[lv - 1];
-							if (GameData.JiNeng[4] < lv) {
-								hit_temp = hit[GameData.JiNeng[4] - 1];
+							if (GameData.JiNeng[GameData.MY_FS] < lv) {
+								hit_temp = hit[GameData.JiNeng[GameData.MY_FS] - 1];
 							}
 							bullets.addElement(new GenZongDanDaoFS(image_mthit, image_mthitover, this.x + (width >> 1), this.y + (height >> 1), Game.game.getFoe_pond().elementAt(i).getFoe_shu(), hit_temp));
 							tempa++;

@@ -110,11 +110,11 @@ public class HeroLieR extends SuperHero{
 			}
 			else{
 				jineng_cont1++;
-				// Every 181 ticks the skill becomes ready, but only if GameData.JiNeng[3] is not
+				// Every 181 ticks the skill becomes ready, but only if GameData.JiNeng[MY_LR] is not
 				// 0. The counters reset either way, so the check repeats.
 				if(jineng_cont1 > 180)
 				{
-					if(GameData.JiNeng[3] != 0)
+					if(GameData.JiNeng[GameData.MY_LR] != 0)
 						bol_jineng = true;
 					jineng_cont = 0;
 					jineng_cont1 = 0;
@@ -342,10 +342,10 @@ public class HeroLieR extends SuperHero{
 					//伤害  分级读取
 					{
 						int hit_temp = hit[lv-1];
-						// Skill damage uses the lower of hero level and GameData.JiNeng[3]. For
-						// example, lv 4 with JiNeng[3] = 2 gives hit[1] = 8.
-						if(GameData.JiNeng[3]<lv)
-							hit_temp = hit[GameData.JiNeng[3]-1];
+						// Skill damage uses the lower of hero level and GameData.JiNeng[MY_LR]. For
+						// example, lv 4 with JiNeng[MY_LR] = 2 gives hit[1] = 8.
+						if(GameData.JiNeng[GameData.MY_LR]<lv)
+							hit_temp = hit[GameData.JiNeng[GameData.MY_LR]-1];
 						gzddlrjn = new GenZongDanDaoLRJN(image_JNhit0,image_JNhit1, x+(w>>1), y+(h>>1), foe_shu,hit_temp);
 					}
 				}

@@ -114,11 +114,11 @@ public class HeroMT extends SuperHero{
 			}
 			else{
 				jineng_cont1++;
-				// Every 181 ticks the skill becomes ready, but only if GameData.JiNeng[0] is not
+				// Every 181 ticks the skill becomes ready, but only if GameData.JiNeng[MY_MT] is not
 				// 0. The counters reset either way.
 				if(jineng_cont1 > 180)
 				{
-					if(GameData.JiNeng[0] != 0)
+					if(GameData.JiNeng[GameData.MY_MT] != 0)
 						bol_jineng = true;
 					jineng_cont = 0;
 					jineng_cont1 = 0;
@@ -332,9 +332,9 @@ public class HeroMT extends SuperHero{
 					{
 						int hh = 0;
 						int lv_temp = lv - 1;
-						// The skill level used is the lower of hero level and GameData.JiNeng[0].
-						if(GameData.JiNeng[0]<lv)
-							lv_temp = GameData.JiNeng[0] - 1;
+						// The skill level used is the lower of hero level and GameData.JiNeng[MY_MT].
+						if(GameData.JiNeng[GameData.MY_MT]<lv)
+							lv_temp = GameData.JiNeng[GameData.MY_MT] - 1;
 						for(int i=0;i<Game.game.getFoe_pond().size();i++)
 						{
 							//锁定外星人

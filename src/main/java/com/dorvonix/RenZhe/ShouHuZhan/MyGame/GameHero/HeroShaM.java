@@ -83,10 +83,10 @@ public class HeroShaM extends SuperHero{
                 jineng_cont=0;
         }else {
             jineng_cont1++;
-            // The skill becomes ready after 181 ticks, but only if JiNeng[1] is nonzero. The
+            // The skill becomes ready after 181 ticks, but only if JiNeng[MY_SM] is nonzero. The
             // counters reset either way, so the wait restarts.
             if(jineng_cont1>180){
-                if(GameData.JiNeng[1]!=0)
+                if(GameData.JiNeng[GameData.MY_SM]!=0)
                     bol_jineng=true;
                 jineng_cont=0;
                 jineng_cont1=0;
@@ -263,9 +263,9 @@ public class HeroShaM extends SuperHero{
                 jineng_cont1=0;
                 int tempa=0;//发射子弹达到最大子弹数目时停止
                 int lv_temp=lv-1;
-                // Skill level is the lower of lv and JiNeng[1], kept 0-based for hit.
-                if(GameData.JiNeng[1]<lv){
-                    lv_temp=GameData.JiNeng[1]-1;
+                // Skill level is the lower of lv and JiNeng[MY_SM], kept 0-based for hit.
+                if(GameData.JiNeng[GameData.MY_SM]<lv){
+                    lv_temp=GameData.JiNeng[GameData.MY_SM]-1;
                 }
 
                 // Foes are taken from the end of the pool backwards.

@@ -85,8 +85,8 @@ public class HeroXiaoD extends SuperHero{
           }else {
                jineng_cont1++;
                if(jineng_cont1>180){
-                    // Skill readiness for this hero depends on JiNeng[5].
-                    if(GameData.JiNeng[5]!=0)
+                    // Skill readiness for this hero depends on JiNeng[MY_XD].
+                    if(GameData.JiNeng[GameData.MY_XD]!=0)
                          bol_jineng=true;
                     jineng_cont=0;
                     jineng_cont1=0;
@@ -273,10 +273,10 @@ public class HeroXiaoD extends SuperHero{
                     bol_jineng1=true;
                     jineng_cont=0;
                     jineng_cont1=0;
-                    // lv_temp ends up as the 1-based skill level, the lower of lv and JiNeng[5].
+                    // lv_temp ends up as the 1-based skill level, the lower of lv and JiNeng[MY_XD].
                     int lv_temp=lv-1;
-                    if(GameData.JiNeng[5]<lv){
-                         lv_temp=GameData.JiNeng[5]-1;
+                    if(GameData.JiNeng[GameData.MY_XD]<lv){
+                         lv_temp=GameData.JiNeng[GameData.MY_XD]-1;
                     }
                     lv_temp++;
                     if(lv_temp==1){
