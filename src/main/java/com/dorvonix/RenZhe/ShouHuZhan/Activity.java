@@ -209,7 +209,7 @@ public class Activity extends LGameAndroid2DActivity {
 							as.play();
 							as.release();
 						}
-						MyCanvas.mc.setMyDisplay(1);
+						MyCanvas.mc.setMyDisplay(MyCanvas.MENU);
 					}
 				});
 

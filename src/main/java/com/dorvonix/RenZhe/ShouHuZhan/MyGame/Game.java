@@ -1048,7 +1048,7 @@ public class Game extends GameMain {
 			if (bol_shengli && shengli_cont > 30) {
 				bol_gc = false;
 				if (bol_shengli) {
-					MyCanvas.mc.setDisplay(2);
+					MyCanvas.mc.setDisplay(MyCanvas.SELECT);
 
 					if (GameData.bol_music) {
 						AssetsSound sound = new AssetsSound(
@@ -1061,7 +1061,7 @@ public class Game extends GameMain {
 			if (bol_over && shengli_cont >= 47) {
 				bol_gc = false;
 				if (bol_over) {
-					MyCanvas.mc.setMyDisplay(1);
+					MyCanvas.mc.setMyDisplay(MyCanvas.MENU);
 
 					if (GameData.bol_music) {
 						AssetsSound sound = new AssetsSound(

@@ -339,7 +339,7 @@ public class MyShop implements SuperClass {
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
-					MyCanvas.mc.setMyDisplay(1);
+					MyCanvas.mc.setMyDisplay(MyCanvas.MENU);
 					bol_one = false;
 
 				}

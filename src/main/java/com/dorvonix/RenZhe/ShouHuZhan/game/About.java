@@ -64,7 +64,7 @@ public class About extends GameMain {
 	}
 
 	public static void exit_menu() {
-		MyCanvas.mc.setMyDisplay(1);
+		MyCanvas.mc.setMyDisplay(MyCanvas.MENU);
 		
 		if(GameData.bol_music){
  			  AssetsSound sound=new AssetsSound("gameing/button.ogg");   

@@ -137,7 +137,7 @@ public class Logo extends GameMain {
 		case 2:
 			// A tap leaves this screen only after the fade is past 400.
 			if (logo_index>400) {
-				MyCanvas.mc.setDisplay(1);
+				MyCanvas.mc.setDisplay(MyCanvas.MENU);
 			}
 			break;
 		default:

@@ -96,16 +96,16 @@ public class MyMenu extends GameMain {
 		if(menu_index==260){
 			switch (menuupindex) {
 			case 1:
-				MyCanvas.mc.setMyDisplay(5);
+				MyCanvas.mc.setMyDisplay(MyCanvas.GAME);
 				break;
 			case 2:
-				MyCanvas.mc.setMyDisplay(2);
+				MyCanvas.mc.setMyDisplay(MyCanvas.SELECT);
 				break;
 			case 3:
-				MyCanvas.mc.setMyDisplay(3);
+				MyCanvas.mc.setMyDisplay(MyCanvas.HELP);
 				break;
 			case 4:
-				MyCanvas.mc.setMyDisplay(4);
+				MyCanvas.mc.setMyDisplay(MyCanvas.ABOUT);
 				break;
 			case 5:
 				menuindex=0;

@@ -48,7 +48,7 @@ public class Select extends GameMain{
 			count++;			
 		}
 		if(count==10){
-			MyCanvas.mc.setMyDisplay(1);
+			MyCanvas.mc.setMyDisplay(MyCanvas.MENU);
 			count=0;
 		}
 		
@@ -126,7 +126,7 @@ public class Select extends GameMain{
 		if (x >= 450 && x <= 450 + t1.getWidth() && y >= 30 && y <= 30 + t1.getHeight()
 				/ 6) {
             Data.this_guanka = 1;
-			MyCanvas.mc.setMyDisplay(5);
+			MyCanvas.mc.setMyDisplay(MyCanvas.GAME);
 			if (GameData.bol_music) {
 				AssetsSound as = new AssetsSound("gameing/button.ogg");
 				as.play();
@@ -137,7 +137,7 @@ public class Select extends GameMain{
 		if (x >= 600 && x <= 600 + t1.getWidth() && y >= 30 && y <= 30 + t1.getHeight()
 				/ 6 && Data.guanka >= 2) {
             Data.this_guanka = 2;
-			MyCanvas.mc.setMyDisplay(5);
+			MyCanvas.mc.setMyDisplay(MyCanvas.GAME);
 			if (GameData.bol_music) {
 				AssetsSound as = new AssetsSound("gameing/button.ogg");
 				as.play();
@@ -150,7 +150,7 @@ public class Select extends GameMain{
 		if (x >= 450 && x <= 450 + t1.getWidth() && y >= t1.getHeight()
 				/ 6 + 80 && y <= t1.getHeight() / 3 + 80 && Data.guanka >= 3) {
             Data.this_guanka = 3;
-			MyCanvas.mc.setMyDisplay(5);
+			MyCanvas.mc.setMyDisplay(MyCanvas.GAME);
 			if (GameData.bol_music) {
 				AssetsSound as = new AssetsSound("gameing/button.ogg");
 				as.play();
@@ -161,7 +161,7 @@ public class Select extends GameMain{
 		if (x >= 600 && x <= 600 + t1.getWidth() && y >= t1.getHeight()
 				/ 6 + 80 && y <= t1.getHeight() / 3 + 80 && Data.guanka >= 4) {
             Data.this_guanka = 4;
-			MyCanvas.mc.setMyDisplay(5);
+			MyCanvas.mc.setMyDisplay(MyCanvas.GAME);
 			if (GameData.bol_music) {
 				AssetsSound as = new AssetsSound("gameing/button.ogg");
 				as.play();
@@ -172,7 +172,7 @@ public class Select extends GameMain{
 		if (x >= 450 && x <= 450 + t1.getWidth() && y >= t1.getHeight()
 				/ 3 + 130 && y <= t1.getHeight() / 2 + 130 && Data.guanka >= 5) {
             Data.this_guanka = 5;
-			MyCanvas.mc.setMyDisplay(5);
+			MyCanvas.mc.setMyDisplay(MyCanvas.GAME);
 			if (GameData.bol_music) {
 				AssetsSound as = new AssetsSound("gameing/button.ogg");
 				as.play();
@@ -183,7 +183,7 @@ public class Select extends GameMain{
 		if (x >= 600 && x <= 600 + t1.getWidth() && y >= t1.getHeight()
 				/ 3 + 130 && y <= t1.getHeight() / 2 + 130 && Data.guanka >= 6) {
             Data.this_guanka = 6;
-			MyCanvas.mc.setMyDisplay(5);
+			MyCanvas.mc.setMyDisplay(MyCanvas.GAME);
 			if (GameData.bol_music) {
 				AssetsSound as = new AssetsSound("gameing/button.ogg");
 				as.play();
@@ -194,7 +194,7 @@ public class Select extends GameMain{
 		if (x >= 450 && x <= 450 + sheng.getWidth() && y >= 320
 				&& y <= 320 + sheng.getHeight()/2 && Data.guanka >= 7) {
             Data.this_guanka = 7;
-			MyCanvas.mc.setMyDisplay(5);
+			MyCanvas.mc.setMyDisplay(MyCanvas.GAME);
 			if (GameData.bol_music) {
 				AssetsSound as = new AssetsSound("gameing/button.ogg");
 				as.play();
