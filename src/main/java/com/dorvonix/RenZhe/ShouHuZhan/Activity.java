@@ -391,7 +391,7 @@ if (wei<=3) {
 									as.release();
 								}
 								Activity.am.dialog_money_buzu();
-							} else if (GameData.HP >= 1000) {
+							} else if (GameData.HP >= GameData.HPMAX) {
 								if (GameData.bol_music) {
 									AssetsSound as = new AssetsSound("gameing/button.ogg");
 									as.play();
@@ -417,7 +417,7 @@ if (wei<=3) {
 									as.release();
 								}
 								Activity.am.dialog_money_buzu();
-							} else if (GameData.HP >= 1000) {
+							} else if (GameData.HP >= GameData.HPMAX) {
 								if (GameData.bol_music) {
 									AssetsSound as = new AssetsSound("gameing/button.ogg");
 									as.play();
@@ -443,7 +443,7 @@ if (wei<=3) {
 									as.release();
 								}
 								Activity.am.dialog_money_buzu();
-							} else if (GameData.HP >= 1000) {
+							} else if (GameData.HP >= GameData.HPMAX) {
 								if (GameData.bol_music) {
 									AssetsSound as = new AssetsSound("gameing/button.ogg");
 									as.play();

@@ -1092,9 +1092,9 @@ public class Game extends GameMain {
 			// jian_money 10 the player pays 19 and gains 10 HP. The field jian_money already holds
 			// GameData.jian_money here, because field initialisers run before this body.
 			jian_ = jian_money * 2 - 1;
-			// Healing happens only while HP is below 1000 and money stays above the cost.
+			// Healing happens only while HP is below HPMAX and money stays above the cost.
 			// Otherwise both amounts become 0, nothing changes, and the popup shows $-0 and HP+0.
-			if (GameData.HP < 1000 && GameData.money - jian_ > 0) {
+			if (GameData.HP < GameData.HPMAX && GameData.money - jian_ > 0) {
 				jian_money = GameData.jian_money;
 
 			} else {
