@@ -3,6 +3,7 @@ package com.dorvonix.RenZhe.ShouHuZhan.MyGame;
 import Tool.JiaoDu;
 import Tool.PointOrPoint;
 
+import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameFoe.SuperFoe;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.ALUtil;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.GameData;
 
@@ -87,7 +88,7 @@ public class GenZongDanDaoDZJN {
 								
 								if(Game.game.getFoe_pond().elementAt(i).HP > 0)
 								Game.game.getFoe_pond().elementAt(i).setHP((short)(hit / 10), 0xff00);
-								if(Game.game.getFoe_pond().elementAt(i).getSelect_main() == 2)
+								if(Game.game.getFoe_pond().elementAt(i).getSelect_main() == SuperFoe.status_DIE)
 									bol = true;
 							}
 						}
@@ -99,7 +100,7 @@ public class GenZongDanDaoDZJN {
 					}
 					
 					// After pass 90 conts is 91, so the next pass ends the effect. A target whose
-					// getSelect_main is 2 ends it at once.
+					// getSelect_main is status_DIE ends it at once.
 					if(conts <= conts_2 && !bol){
 						conts ++;
 						// conts reaches 1 on the first pass, so the sound plays once.

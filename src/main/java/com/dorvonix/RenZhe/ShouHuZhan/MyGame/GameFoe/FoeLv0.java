@@ -103,12 +103,12 @@ public class FoeLv0 extends SuperFoe {
 			}
 			// This runs before the switch, so a foe at 0 HP stops moving or attacking in the same
 			// frame.
-			if (HP<=0&&select_main!=2) {//如果血量扣完*在死亡之前来进行判断切换死亡
-				select_main=2;
+			if (HP<=0&&select_main!=status_DIE) {//如果血量扣完*在死亡之前来进行判断切换死亡
+				select_main=status_DIE;
 			}
 			switch (select_main) {
 	
-				case 0:
+				case status_MOVE:
 	
 					// With move 0.8 the index runs 0,0,1,2,3,..., so some route points are held
 					// for two frames.
@@ -129,7 +129,7 @@ public class FoeLv0 extends SuperFoe {
 						}
 						
 						if (cont >= MyLine.getLx(temp).length) {
-							select_main = 1;
+							select_main = status_HIT;
 							// A random start for time_hit spreads out when foes that reach the end
 							// strike.
 							time_hit = ALUtil.getRandomNumber(0, 100);
@@ -142,7 +142,7 @@ public class FoeLv0 extends SuperFoe {
 					}
 	
 				break;
-			case 1:
+			case status_HIT:
 				// 攻击塔
 				if (bol_zhanli) {
 					zhanli_cont++;
@@ -151,7 +151,7 @@ public class FoeLv0 extends SuperFoe {
 					}
 					if (donghuaIndex > 7) {
 						donghuaIndex=0;
-						select_main = 4;
+						select_main = status_STOP;
 						// 扣除城堡的生命值
 						GameData.HP-=hit;
 						//处理音效
@@ -173,7 +173,7 @@ public class FoeLv0 extends SuperFoe {
 				// and [1].
 				if (donghuaIndex > 3) {
 					donghuaIndex=0;
-					select_main = 4;
+					select_main = status_STOP;
 					// 扣除城堡的生命值
 			
 					GameData.HP-=hit;//扣除生命
@@ -187,7 +187,7 @@ public class FoeLv0 extends SuperFoe {
 				}
 
 				break;
-			case 2:
+			case status_DIE:
 				// 销毁
 				if (del_cont > 250) {
 					// Falls 14 per frame for 18 frames to 248, then 1 per frame for 238 frames to
@@ -203,14 +203,14 @@ public class FoeLv0 extends SuperFoe {
 				}
 
 				break;
-			case 4:
+			case status_STOP:
 				// 攻击即将在43帧之后打打到塔
 				// 攻击动画
 				time_hit++;
 				// HitRate must be 1..43, because above 43 the divisor is 0 and this throws. With
 				// HitRate 1 the foe attacks again every 43 frames.
 				if (time_hit % (43/HitRate) == 0) {
-					select_main = 1;
+					select_main = status_HIT;
 				}
 
 				break;
@@ -226,21 +226,21 @@ public class FoeLv0 extends SuperFoe {
 			g.drawImage(image_yingzi, x + 1, y + 5, 33);
 			
 			switch (select_main) {
-			case 0:
+			case status_MOVE:
 				// 移动
 				g.drawImage(image_all[(donghuaIndex>>1) + 2], x, y, 33);
 				break;
-			case 1:
+			case status_HIT:
 				// 攻击动画
 				g.drawImage(image_all[donghuaIndex>>1], x, y, 33);
 				break;
-			case 2:
+			case status_DIE:
 				// 死亡动画
 				int temp2 = (500 - del_cont) / 56;
 				g.drawImage(image_dxue[temp2], x + 40,
 						y, 33);
 				break;
-			case 4:
+			case status_STOP:
 				g.drawImage(image_all[2], x, y, 33);
 				break;
 			}

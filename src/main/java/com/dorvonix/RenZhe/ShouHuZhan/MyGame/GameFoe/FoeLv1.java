@@ -97,12 +97,12 @@ public class FoeLv1 extends SuperFoe {
 			}
 			// This runs before the switch, so a foe at 0 HP leaves walking or attacking in this
 			// same frame.
-			if (HP<=0&&select_main!=2) {//如果血量扣完*在死亡之前来进行判断切换死亡
-				select_main=2;
+			if (HP<=0&&select_main!=status_DIE) {//如果血量扣完*在死亡之前来进行判断切换死亡
+				select_main=status_DIE;
 			}
 			switch (select_main) {
 	
-				case 0:
+				case status_MOVE:
 	
 					// The index is cut from the fractional cont, so move 0.8 holds some points for
 					// two frames.
@@ -123,7 +123,7 @@ public class FoeLv1 extends SuperFoe {
 						}
 						
 						if (cont >= MyLine.getLx(temp).length) {
-							select_main = 1;
+							select_main = status_HIT;
 							// A random start staggers the strike timing of foes that reach the end
 							// together.
 							time_hit = ALUtil.getRandomNumber(0, 100);
@@ -135,7 +135,7 @@ public class FoeLv1 extends SuperFoe {
 					}
 	
 				break;
-			case 1:
+			case status_HIT:
 				// 攻击塔
 				if (bol_zhanli) {
 					zhanli_cont++;
@@ -144,7 +144,7 @@ public class FoeLv1 extends SuperFoe {
 					}
 					if (donghuaIndex > 7) {
 						donghuaIndex=0;
-						select_main = 4;
+						select_main = status_STOP;
 						// 扣除城堡的生命值
 						GameData.HP-=hit;
 						//处理音效
@@ -165,7 +165,7 @@ public class FoeLv1 extends SuperFoe {
 				// most once. Striking past 7 shows all four image_hit frames, two frames each.
 				if (donghuaIndex > 7) {
 					donghuaIndex=0;
-					select_main = 4;
+					select_main = status_STOP;
 					// 扣除城堡的生命值
 			
 					GameData.HP-=hit;//扣除生命
@@ -179,7 +179,7 @@ public class FoeLv1 extends SuperFoe {
 				}
 
 				break;
-			case 2:
+			case status_DIE:
 				// 销毁
 				if (del_cont > 250) {
 					// 18 frames of -14 to 248, then 238 frames of -1 down to 10.
@@ -194,14 +194,14 @@ public class FoeLv1 extends SuperFoe {
 				}
 
 				break;
-			case 4:
+			case status_STOP:
 				// 攻击即将在43帧之后打打到塔
 				// 攻击动画
 				time_hit++;
 				// HitRate 1 sends the foe back to attack every 43 frames. HitRate above 43 would
 				// make the divisor 0.
 				if (time_hit % (43/HitRate) == 0) {
-					select_main = 1;
+					select_main = status_HIT;
 				}
 
 				break;
@@ -217,21 +217,21 @@ public class FoeLv1 extends SuperFoe {
 			g.drawImage(image_yingzi, x + 10, y + 5, 33);
 			
 			switch (select_main) {
-			case 0:
+			case status_MOVE:
 
 				g.drawImage(image_move[(donghuaIndex>>1)], x, y, 33);
 				break;
-			case 1:
+			case status_HIT:
 				// 攻击动画
 				g.drawImage(image_hit[donghuaIndex>>1], x, y, 33);
 				break;
-			case 2:
+			case status_DIE:
 				// 死亡动画
 				int temp2 = (500 - del_cont) / 56;
 				g.drawImage(image_dxue[temp2], x + 40,
 						y, 33);
 				break;
-			case 4:
+			case status_STOP:
 				g.drawImage(image_move[0], x, y, 33);
 				break;
 			}

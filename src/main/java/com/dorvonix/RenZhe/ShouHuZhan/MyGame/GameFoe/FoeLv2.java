@@ -109,12 +109,12 @@ public class FoeLv2 extends SuperFoe {
 				bol_suoding=false;
 				suodint_cont=0;
 			}
-			if (HP <= 0 && select_main != 2) {// 如果血量扣完*在死亡之前来进行判断切换死亡
-				select_main = 2;
+			if (HP <= 0 && select_main != status_DIE) {// 如果血量扣完*在死亡之前来进行判断切换死亡
+				select_main = status_DIE;
 			}
 			switch (select_main) {
 	
-			case 0:
+			case status_MOVE:
 	
 				// cont is cut to an int index, so the route arrays are read only inside their
 				// length.
@@ -136,7 +136,7 @@ public class FoeLv2 extends SuperFoe {
 					}
 	
 					if (cont >= MyLine.getLx(temp).length) {
-						select_main = 1;
+						select_main = status_HIT;
 						// A random start staggers when foes that reach the end strike.
 						time_hit = ALUtil.getRandomNumber(0, 100);
 					}
@@ -147,7 +147,7 @@ public class FoeLv2 extends SuperFoe {
 				}
 	
 				break;
-			case 1:
+			case status_HIT:
 				// 攻击塔
 				if (bol_zhanli) {
 					zhanli_cont++;
@@ -156,7 +156,7 @@ public class FoeLv2 extends SuperFoe {
 					}
 					if (donghuaIndex > 7) {
 						donghuaIndex = 0;
-						select_main = 4;
+						select_main = status_STOP;
 						// 扣除城堡的生命值
 						GameData.HP -= hit;
 						// 处理音效
@@ -178,7 +178,7 @@ public class FoeLv2 extends SuperFoe {
 				// hit at most once.
 				if (donghuaIndex > 7) {
 					donghuaIndex = 0;
-					select_main = 4;
+					select_main = status_STOP;
 					// 扣除城堡的生命值
 	
 					GameData.HP -= hit;// 扣除生命
@@ -193,7 +193,7 @@ public class FoeLv2 extends SuperFoe {
 				}
 	
 				break;
-			case 2:
+			case status_DIE:
 				// 销毁
 				if (del_cont > 200) {
 					del_cont -= 14;
@@ -207,12 +207,12 @@ public class FoeLv2 extends SuperFoe {
 				}
 	
 				break;
-			case 4:
+			case status_STOP:
 				// 攻击即将在43帧之后打打到塔
 				// 攻击动画
 				time_hit++;
 				if (time_hit % (43 / HitRate) == 0) {
-					select_main = 1;
+					select_main = status_HIT;
 				}
 	
 				break;
@@ -228,20 +228,20 @@ public class FoeLv2 extends SuperFoe {
 			g.drawImage(image_yingzi, x, y + 5, 33);
 
 			switch (select_main) {
-			case 0:
+			case status_MOVE:
 
 				g.drawImage(image_move[(donghuaIndex >> 1)], x, y, 33);
 				break;
-			case 1:
+			case status_HIT:
 				// 攻击动画
 				g.drawImage(image_hit[(donghuaIndex >> 1)], x, y, 33);
 				break;
-			case 2:
+			case status_DIE:
 				// 死亡动画
 				int temp2 = (500 - del_cont) / 56;
 				g.drawImage(image_dxue[temp2], x + 40, y, 33);
 				break;
-			case 4:
+			case status_STOP:
 				g.drawImage(image_move[0], x, y, 33);
 				break;
 			}

@@ -91,11 +91,11 @@ public class FoeLv3 extends SuperFoe {
 				bol_suoding = false;
 				suodint_cont = 0;
 			}
-			if (HP <= 0 && select_main != 2) {
-				select_main = 2;
+			if (HP <= 0 && select_main != status_DIE) {
+				select_main = status_DIE;
 			}
 			switch (select_main) {
-			case 0:
+			case status_MOVE:
 				// cont is a fractional index into the path; adding 1.5 per frame skips points, and
 				// the cast truncates.
 				if (cont < MyLine.getLx(temp).length) {
@@ -116,7 +116,7 @@ public class FoeLv3 extends SuperFoe {
 						donghuaIndex++;
 					}
 					if (cont >= MyLine.getLx(temp).length) {
-						select_main = 1;
+						select_main = status_HIT;
 						donghuaIndex = 0;
 						// A random start offsets the first wait in state 4, so foes arriving
 						// together do not strike in step.
@@ -129,7 +129,7 @@ public class FoeLv3 extends SuperFoe {
 					donghuaIndex = 0;
 				}
 				break;
-			case 1:
+			case status_HIT:
 				if (bol_zhanli) {
 					zhanli_cont++;
 					if (zhanli_cont >= zhanli_conta) {
@@ -137,7 +137,7 @@ public class FoeLv3 extends SuperFoe {
 					}
 					if (donghuaIndex > image_hit.length * 2 - 1) {
 						donghuaIndex = 0;
-						select_main = 4;
+						select_main = status_STOP;
 						GameData.HP -= hit;
 						if (GameData.bol_music) {
 							AssetsSound sound = new AssetsSound(
@@ -156,7 +156,7 @@ public class FoeLv3 extends SuperFoe {
 				}
 				if (donghuaIndex > image_hit.length * 2 - 1) {
 					donghuaIndex = 0;
-					select_main = 4;
+					select_main = status_STOP;
 					GameData.HP -= hit;
 					if (GameData.bol_music) {
 						AssetsSound sound = new AssetsSound(
@@ -167,7 +167,7 @@ public class FoeLv3 extends SuperFoe {
 					Game.game.setBol_beigongji(true);
 				}
 				break;
-			case 2:
+			case status_DIE:
 				// del_cont starts at 255: four steps of 14 reach 199, then it drops by 1 until 10.
 				if (del_cont > 200) {
 					del_cont -= 14;
@@ -179,12 +179,12 @@ public class FoeLv3 extends SuperFoe {
 					bol_delete = true;
 				}
 				break;
-			case 4:
+			case status_STOP:
 				time_hit++;
 				// 43 / 3 = 14, so later attacks come every 14 frames; HitRate outside 1..43 makes
 				// the divisor zero and this throws.
 				if (time_hit % (43 / HitRate) == 0) {
-					select_main = 1;
+					select_main = status_HIT;
 				}
 				break;
 			default:
@@ -201,19 +201,19 @@ public class FoeLv3 extends SuperFoe {
 			// image.
 			g.drawImage(image_yingzi, x + 6, y + 5, 33);
 			switch (select_main) {
-			case 0:
+			case status_MOVE:
 				g.drawImage(image_move[donghuaIndex >> 1], x, y, 33);
 				break;
-			case 1:
+			case status_HIT:
 				g.drawImage(image_hit[donghuaIndex >> 1], x, y, 33);
 				break;
-			case 2:
+			case status_DIE:
 				// From 255 down to 10 this picks image_dxue frames 4 to 8: (500-255)/56 = 4,
 				// 490/56 = 8.
 				dxx = (500 - del_cont) / 56;
 				g.drawImage(image_dxue[dxx], x + 40, y, 33);
 				break;
-			case 4:
+			case status_STOP:
 				g.drawImage(image_move[0], x, y, 33);
 				break;
 			default:

@@ -88,11 +88,11 @@ public class FoeLv4 extends SuperFoe {
 				bol_suoding = false;
 				suodint_cont = 0;
 			}
-			if (HP <= 0 && select_main != 2) {
-				select_main = 2;
+			if (HP <= 0 && select_main != status_DIE) {
+				select_main = status_DIE;
 			}
 			switch (select_main) {
-			case 0:
+			case status_MOVE:
 				// Stops 180 points short of the path's end. A path of 180 points or fewer leaves
 				// the foe at its spawn position in state 0, never moving or attacking.
 				if (cont < MyLine.getLx(temp).length - 180) {
@@ -111,7 +111,7 @@ public class FoeLv4 extends SuperFoe {
 						donghuaIndex++;
 					}
 					if (cont >= MyLine.getLx(temp).length - 180) {
-						select_main = 1;
+						select_main = status_HIT;
 						donghuaIndex = 0;
 						time_hit = ALUtil.getRandomNumber(0, 100);
 					}
@@ -120,7 +120,7 @@ public class FoeLv4 extends SuperFoe {
 					donghuaIndex = 0;
 				}
 				break;
-			case 1:
+			case status_HIT:
 				if (bol_zhanli) {
 					zhanli_cont++;
 					if (zhanli_cont >= zhanli_conta) {
@@ -130,7 +130,7 @@ public class FoeLv4 extends SuperFoe {
 					// give indices 0..17.
 					if (donghuaIndex > image_hit.length * 3 - 1) {
 						donghuaIndex = 0;
-						select_main = 4;
+						select_main = status_STOP;
 						GameData.HP -= hit;
 						if (GameData.bol_music) {
 							AssetsSound sound = new AssetsSound(
@@ -149,7 +149,7 @@ public class FoeLv4 extends SuperFoe {
 				}
 				if (donghuaIndex > image_hit.length * 3 - 1) {
 					donghuaIndex = 0;
-					select_main = 4;
+					select_main = status_STOP;
 					GameData.HP -= hit;
 					if (GameData.bol_music) {
 						AssetsSound sound = new AssetsSound(
@@ -160,7 +160,7 @@ public class FoeLv4 extends SuperFoe {
 					Game.game.setBol_beigongji(true);
 				}
 				break;
-			case 2:
+			case status_DIE:
 				// del_cont starts at 500: 22 steps of 14 reach 192, then it drops by 1 to 10, so
 				// paint walks through all nine death frames 0..8.
 				if (del_cont > 200) {
@@ -176,11 +176,11 @@ public class FoeLv4 extends SuperFoe {
 				// drawn on a dead foe.
 				bol_JN = false;
 				break;
-			case 4:
+			case status_STOP:
 				time_hit++;
 				// HitRate 1 gives a 43-frame wait between attacks.
 				if (time_hit % (43 / HitRate) == 0) {
-					select_main = 1;
+					select_main = status_HIT;
 				}
 				break;
 			default:
@@ -195,10 +195,10 @@ public class FoeLv4 extends SuperFoe {
 		if (bol_open_closs) {
 			g.drawImage(image_yingzi, x + 4, y + 5, 33);
 			switch (select_main) {
-			case 0:
+			case status_MOVE:
 				g.drawImage(image_move[donghuaIndex >> 1], x, y, 33);
 				break;
-			case 1:
+			case status_HIT:
 				if ((temp == 7) || (temp == 8) || (temp == 9)) {
 					// save/restore keeps the -10 rotation about x, y from affecting the draws that
 					// follow.
@@ -210,11 +210,11 @@ public class FoeLv4 extends SuperFoe {
 					g.drawImage(image_hit[donghuaIndex / 3], x - 90, y, 33);
 				}
 				break;
-			case 2:
+			case status_DIE:
 				dxx = (500 - del_cont) / 56;
 				g.drawImage(image_dxue[dxx], x + 40, y, 33);
 				break;
-			case 4:
+			case status_STOP:
 				g.drawImage(image_move[0], x, y, 33);
 				break;
 			default:

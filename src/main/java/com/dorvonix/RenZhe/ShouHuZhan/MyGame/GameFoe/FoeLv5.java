@@ -114,12 +114,12 @@ public class FoeLv5 extends SuperFoe {
 			}
 
 			// Guarded so a foe that is already dying keeps its death countdown.
-			if (HP <= 0 && select_main != 2) {
-				select_main = 2;
+			if (HP <= 0 && select_main != status_DIE) {
+				select_main = status_DIE;
 			}
 
 			switch (select_main) {
-			case 0:
+			case status_MOVE:
 
 				// Walking stops 50 points short of the path end. Attacks then start after a random
 				// 0..100 offset.
@@ -141,7 +141,7 @@ public class FoeLv5 extends SuperFoe {
 						donghuaIndex++;
 					}
 					if (cont >= MyLine.getLx(temp).length - 50) {
-						select_main = 1;
+						select_main = status_HIT;
 						donghuaIndex = 0;
 						time_hit = ALUtil.getRandomNumber(0, 100);
 
@@ -155,17 +155,17 @@ public class FoeLv5 extends SuperFoe {
 				}
 
 				break;
-			case 1:
+			case status_HIT:
 				if (bol_zhanli) {
 					zhanli_cont++;
 					if (zhanli_cont >= zhanli_conta) {
 						bol_zhanli = false;
 					}
 					// paint shows donghuaIndex / 3. After the last hit frame the base loses hit HP
-					// and the foe waits in status 4.
+					// and the foe waits in status_STOP.
 					if (donghuaIndex > image_hit.length * 3 - 1) {
 						donghuaIndex = 0;
-						select_main = 4;
+						select_main = status_STOP;
 						GameData.HP -= hit;
 						if (GameData.bol_music) {
 							AssetsSound as = new AssetsSound(
@@ -185,7 +185,7 @@ public class FoeLv5 extends SuperFoe {
 
 				if (donghuaIndex > image_hit.length * 3 - 1) {
 					donghuaIndex = 0;
-					select_main = 4;
+					select_main = status_STOP;
 					GameData.HP -= hit;
 					if (GameData.bol_music) {
 						AssetsSound as = new AssetsSound(
@@ -196,7 +196,7 @@ public class FoeLv5 extends SuperFoe {
 					Game.game.setBol_beigongji(true);
 				}
 				break;
-			case 2:
+			case status_DIE:
 				// From 500 it falls by 14 per tick to 248, then by 1 per tick. paint uses (500 -
 				// del_cont) / 50, which stays within 0..9 until removal at 10.
 				if (del_cont > 250) {
@@ -214,12 +214,12 @@ public class FoeLv5 extends SuperFoe {
 					bol_delete = true;
 				}
 				break;
-			case 4:
+			case status_STOP:
 				time_hit++;
 				// Integer divisor: HitRate 1 attacks every 43 ticks. HitRate 0 or above 43 makes
 				// the divisor zero and throws.
 				if (time_hit % (43 / HitRate) == 0) {
-					select_main = 1;
+					select_main = status_HIT;
 				}
 				break;
 			}
@@ -233,10 +233,10 @@ public class FoeLv5 extends SuperFoe {
 			// The shadow is drawn first so the body is drawn over it.
 			g.drawImage(image_yingzi, x + 10, y + 5, 33);
 			switch (select_main) {
-			case 0:
+			case status_MOVE:
 				g.drawImage(image_move[donghuaIndex / 5], x, y, 33);
 				break;
-			case 1:
+			case status_HIT:
 				// On paths 7, 8 and 9 the hit frames are rotated about (x, y).
 				if (temp == 7 || temp == 8 || temp == 9) {
 					g.save();
@@ -247,14 +247,14 @@ public class FoeLv5 extends SuperFoe {
 					g.drawImage(image_hit[donghuaIndex / 3], x, y, 33);
 				}
 				break;
-			case 2:
+			case status_DIE:
 				g.setColor(-1);
 
 				int dxx = (500-del_cont)/50;
 				
 				g.drawImage(image_dxue[dxx], x+40, y, 33);
 				break;
-			case 4:
+			case status_STOP:
 				g.drawImage(image_move[0], x, y, 33);
 				break;
 			}

@@ -13,7 +13,7 @@ import org.loon.framework.android.game.core.graphics.device.LGraphics;
  */
 public abstract class SuperFoe implements SuperClass {
 	/**
-	 * These are the values of select_main. FoeLv5 uses 0, 1, 2 and 4.
+	 * These are the values of select_main. Foes use all but status_SKILL.
 	 */
 	public static final short status_MOVE = 0;
 	public static final short status_HIT = 1;

@@ -1,6 +1,7 @@
 package com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameHero;
 
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.Game;
+import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameFoe.SuperFoe;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.ALUtil;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.GameData;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GenZongDanDaoDZ;
@@ -126,13 +127,13 @@ public class HeroDaiZ extends SuperHero {
 			}
 			if (Game.game.getFoe_pond().size() >= 1) {
 				if (bol_SuoDing) {
-					// Refresh whether the locked foe is dead (select_main 2) and whether it is
+					// Refresh whether the locked foe is dead (status_DIE) and whether it is
 					// within range (x < 700).
 					for (int i = 0; i < Game.game.getFoe_pond().size(); i++) {
 						if (foe_shu == Game.game.getFoe_pond().elementAt(i)
 								.getFoe_shu()) {
 							if (Game.game.getFoe_pond().elementAt(i)
-									.getSelect_main() != 2) {
+									.getSelect_main() != SuperFoe.status_DIE) {
 								bol_foe_die = false;
 							} else {
 								bol_foe_die = true;
@@ -191,7 +192,7 @@ public class HeroDaiZ extends SuperHero {
 					int suoding_i = -1;
 					for (int i = 0; i < Game.game.getFoe_pond().size(); i++) {
 						if (Game.game.getFoe_pond().elementAt(i)
-								.getSelect_main() != 2) {
+								.getSelect_main() != SuperFoe.status_DIE) {
 							if (!Game.game.getFoe_pond().elementAt(i)
 									.isBol_suoding()) {
 								if (temp > Game.game.getFoe_pond().elementAt(i)
@@ -212,7 +213,7 @@ public class HeroDaiZ extends SuperHero {
 					if (temp == 1000000) {
 						for (int i = 0; i < Game.game.getFoe_pond().size(); i++) {
 							if (Game.game.getFoe_pond().elementAt(i)
-									.getSelect_main() != 2) {
+									.getSelect_main() != SuperFoe.status_DIE) {
 								if (temp > Game.game.getFoe_pond().elementAt(i)
 										.getFoe_shu()) {
 									temp = Game.game.getFoe_pond().elementAt(i)

@@ -1,6 +1,7 @@
 package com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameHero;
 
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.Game;
+import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameFoe.SuperFoe;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.ALUtil;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.GameData;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GenZongDanDaoFS;
@@ -115,7 +116,7 @@ public class HeroFaS extends SuperHero {
 					// range (x < 700).
 					while(i < Game.game.getFoe_pond().size()){
 						if(foe_shu == Game.game.getFoe_pond().elementAt(i).getFoe_shu()){
-					        if(Game.game.getFoe_pond().elementAt(i).getSelect_main() != 2){
+					        if(Game.game.getFoe_pond().elementAt(i).getSelect_main() != SuperFoe.status_DIE){
 					        	bol_foe_die = false;
 					        }else{
 					        	bol_foe_die = true;
@@ -168,7 +169,7 @@ public class HeroFaS extends SuperHero {
 					int temp = 1000000;
 					int suoding_i = -1;
 					for (int i = 0; i < Game.game.getFoe_pond().size(); i++) {
-						if(Game.game.getFoe_pond().elementAt(i).getSelect_main() != 2){
+						if(Game.game.getFoe_pond().elementAt(i).getSelect_main() != SuperFoe.status_DIE){
 							if(!Game.game.getFoe_pond().elementAt(i).isBol_suoding()){
 								if(temp>Game.game.getFoe_pond().elementAt(i).getFoe_shu()){
 									temp = Game.game.getFoe_pond().elementAt(i).getFoe_shu();
@@ -184,7 +185,7 @@ public class HeroFaS extends SuperHero {
 					// without marking it.
 					if(temp == 1000000){
 						for (int i = 0; i < Game.game.getFoe_pond().size(); i++) {
-							if(Game.game.getFoe_pond().elementAt(i).getSelect_main() != 2){
+							if(Game.game.getFoe_pond().elementAt(i).getSelect_main() != SuperFoe.status_DIE){
 								if(temp>Game.game.getFoe_pond().elementAt(i).getFoe_shu()){
 									temp = Game.game.getFoe_pond().elementAt(i).getFoe_shu();
 								}
@@ -267,7 +268,7 @@ public class HeroFaS extends SuperHero {
 				// Foes are scanned from the end of the pond, skipping dead ones.
 				if(lv<=3&&GameData.JiNeng[GameData.MY_FS]<=3){
 					for(int i = Game.game.getFoe_pond().size() - 1; i>=0; i--){
-						if(Game.game.getFoe_pond().elementAt(i).getSelect_main() != 2){
+						if(Game.game.getFoe_pond().elementAt(i).getSelect_main() != SuperFoe.status_DIE){
 							int hit_temp = hit[lv - 1];
 							// Damage uses the lower of lv and JiNeng[MY_FS]; e.g. lv 3 with JiNeng[MY_FS]
 							// = 1 gives hit[0] = 10.
@@ -283,7 +284,7 @@ public class HeroFaS extends SuperHero {
 					}
 				}else{
 					for(int i = Game.game.getFoe_pond().size() - 1; i>=0; i--){
-						if(Game.game.getFoe_pond().elementAt(i).getSelect_main() != 2){
+						if(Game.game.getFoe_pond().elementAt(i).getSelect_main() != SuperFoe.status_DIE){
 							int hit_temp = hit[lv - 1];
 							if (GameData.JiNeng[GameData.MY_FS] < lv) {
 								hit_temp = hit[GameData.JiNeng[GameData.MY_FS] - 1];

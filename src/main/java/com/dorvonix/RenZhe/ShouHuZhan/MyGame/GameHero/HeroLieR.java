@@ -1,6 +1,7 @@
 package com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameHero;
 
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.Game;
+import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameFoe.SuperFoe;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.ALUtil;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.GameData;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GenZongDanDaoLR;
@@ -136,7 +137,7 @@ public class HeroLieR extends SuperHero{
 						if(foe_shu == Game.game.getFoe_pond().elementAt(i).getFoe_shu())
 						{
 							//外星人是否死亡
-							if(Game.game.getFoe_pond().elementAt(i).getSelect_main() == 2)
+							if(Game.game.getFoe_pond().elementAt(i).getSelect_main() == SuperFoe.status_DIE)
 								bol_foe_die = true;
 							else
 								bol_foe_die = false;
@@ -210,7 +211,7 @@ public class HeroLieR extends SuperHero{
 					for(i=0;i<Game.game.getFoe_pond().size();i++)
 					{
 						//不是死亡状态
-						if(Game.game.getFoe_pond().elementAt(i).getSelect_main()!=2 && !Game.game.getFoe_pond().elementAt(i).isBol_suoding())
+						if(Game.game.getFoe_pond().elementAt(i).getSelect_main()!=SuperFoe.status_DIE && !Game.game.getFoe_pond().elementAt(i).isBol_suoding())
 						{
 							if(temp > Game.game.getFoe_pond().elementAt(i).getFoe_shu()){//人数小于现在的 记录人数
 								temp = Game.game.getFoe_pond().elementAt(i).getFoe_shu();
@@ -230,7 +231,7 @@ public class HeroLieR extends SuperHero{
 						for(i=0;i<Game.game.getFoe_pond().size();i++)
 						{
 							//不是死亡状态
-							if(Game.game.getFoe_pond().elementAt(i).getSelect_main()!=2 )
+							if(Game.game.getFoe_pond().elementAt(i).getSelect_main()!=SuperFoe.status_DIE )
 							{
 								if(temp > Game.game.getFoe_pond().elementAt(i).getFoe_shu()){//人数小于现在的 记录人数
 									temp = Game.game.getFoe_pond().elementAt(i).getFoe_shu();

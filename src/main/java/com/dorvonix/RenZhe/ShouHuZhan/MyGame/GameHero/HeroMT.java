@@ -1,6 +1,7 @@
 package com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameHero;
 
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.Game;
+import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameFoe.SuperFoe;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.ALUtil;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.GameData;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.ZhuanDanDao;
@@ -141,7 +142,7 @@ public class HeroMT extends SuperHero{
 						if(foe_shu == Game.game.getFoe_pond().elementAt(i).getFoe_shu())
 						{
 							//外星人是否死亡
-							if(Game.game.getFoe_pond().elementAt(i).getSelect_main() == 2)
+							if(Game.game.getFoe_pond().elementAt(i).getSelect_main() == SuperFoe.status_DIE)
 								bol_foe_die = true;
 							else
 								bol_foe_die = false;
@@ -206,7 +207,7 @@ public class HeroMT extends SuperHero{
 					for(i=0;i<Game.game.getFoe_pond().size();i++)
 					{
 						//不是死亡状态
-						if(Game.game.getFoe_pond().elementAt(i).getSelect_main()!=2 && !Game.game.getFoe_pond().elementAt(i).isBol_suoding())
+						if(Game.game.getFoe_pond().elementAt(i).getSelect_main()!=SuperFoe.status_DIE && !Game.game.getFoe_pond().elementAt(i).isBol_suoding())
 						{
 							if(temp > Game.game.getFoe_pond().elementAt(i).getFoe_shu()){//人数小于现在的 记录人数
 								temp = Game.game.getFoe_pond().elementAt(i).getFoe_shu();
@@ -226,7 +227,7 @@ public class HeroMT extends SuperHero{
 						for(i=0;i<Game.game.getFoe_pond().size();i++)
 						{
 							//不是死亡状态
-							if(Game.game.getFoe_pond().elementAt(i).getSelect_main()!=2 )
+							if(Game.game.getFoe_pond().elementAt(i).getSelect_main()!=SuperFoe.status_DIE )
 							{
 								if(temp > Game.game.getFoe_pond().elementAt(i).getFoe_shu()){//人数小于现在的 记录人数
 									temp = Game.game.getFoe_pond().elementAt(i).getFoe_shu();

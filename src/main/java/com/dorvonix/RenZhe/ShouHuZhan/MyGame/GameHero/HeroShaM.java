@@ -1,6 +1,7 @@
 package com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameHero;
 
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.Game;
+import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameFoe.SuperFoe;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.ALUtil;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.GameData;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GenZongDanDaoSM;
@@ -98,7 +99,7 @@ public class HeroShaM extends SuperHero{
             if(bol_SuoDing){
                 for(int i=0;i<Game.game.getFoe_pond().size();i++){
                     if(foe_shu==Game.game.getFoe_pond().elementAt(i).getFoe_shu()){//寻找锁定的怪物
-                        if(Game.game.getFoe_pond().elementAt(i).getSelect_main()!=2){//非死亡动作
+                        if(Game.game.getFoe_pond().elementAt(i).getSelect_main()!=SuperFoe.status_DIE){//非死亡动作
                             bol_foe_die=false;
                         }else {
                             bol_foe_die=true;
@@ -153,7 +154,7 @@ public class HeroShaM extends SuperHero{
                 int temp=1000000;
                 int suoding_i=-1;
                 for(int i=0;i<Game.game.getFoe_pond().size();i++){
-                    if(Game.game.getFoe_pond().elementAt(i).getSelect_main()==2){//怪物已死亡
+                    if(Game.game.getFoe_pond().elementAt(i).getSelect_main()==SuperFoe.status_DIE){//怪物已死亡
 
                     }
                     else if(!Game.game.getFoe_pond().elementAt(i).isBol_suoding()&&temp>Game.game.getFoe_pond().elementAt(i).getFoe_shu()){//没有被其他英雄锁定
@@ -168,7 +169,7 @@ public class HeroShaM extends SuperHero{
                 // share it.
                 if(temp==1000000){
                     for(int i=0;i<Game.game.getFoe_pond().size();i++){
-                        if(Game.game.getFoe_pond().elementAt(i).getSelect_main()==2){//怪物已死亡
+                        if(Game.game.getFoe_pond().elementAt(i).getSelect_main()==SuperFoe.status_DIE){//怪物已死亡
 
                         }
                         else if(temp>Game.game.getFoe_pond().elementAt(i).getFoe_shu()){//是否比temp小
@@ -270,7 +271,7 @@ public class HeroShaM extends SuperHero{
 
                 // Foes are taken from the end of the pool backwards.
                 for(int i=Game.game.getFoe_pond().size()-1;i>=0;i--){
-                    if(Game.game.getFoe_pond().elementAt(i).getSelect_main()!=2){//选取没有死的怪物
+                    if(Game.game.getFoe_pond().elementAt(i).getSelect_main()!=SuperFoe.status_DIE){//选取没有死的怪物
                         // Damage falls per target by JNhit. At skill level 3 (hit 30) the targets
                         // get 30, 27, 24, and so on, before the -1 below.
                         int hith=(int)(hit[lv_temp]*JNhit[tempa]);

@@ -1,6 +1,7 @@
 package com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameHero;
 
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.Game;
+import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameFoe.SuperFoe;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.ALUtil;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.GameData;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.ZhuanDanDaoXD;
@@ -111,7 +112,7 @@ public class HeroXiaoD extends SuperHero{
                          // Finds the locked foe by its number; if it is gone, the previous death
                          // and range flags stay as they were.
                          if(foe_shu==Game.game.getFoe_pond().elementAt(i).getFoe_shu()){//寻找锁定的怪物
-                              if(Game.game.getFoe_pond().elementAt(i).getSelect_main()!=2){//非死亡动作
+                              if(Game.game.getFoe_pond().elementAt(i).getSelect_main()!=SuperFoe.status_DIE){//非死亡动作
                                    bol_foe_die=false;
                               }else {
                                    bol_foe_die=true;
@@ -163,7 +164,7 @@ public class HeroXiaoD extends SuperHero{
                     int temp=1000000;
                     int suoding_i=-1;
                     for(int i=0;i<Game.game.getFoe_pond().size();i++){
-                         if(Game.game.getFoe_pond().elementAt(i).getSelect_main()==2){//怪物已死亡
+                         if(Game.game.getFoe_pond().elementAt(i).getSelect_main()==SuperFoe.status_DIE){//怪物已死亡
 
                          }
                          else if(!Game.game.getFoe_pond().elementAt(i).isBol_suoding()&&temp>Game.game.getFoe_pond().elementAt(i).getFoe_shu()){//没有被其他英雄锁定
@@ -177,7 +178,7 @@ public class HeroXiaoD extends SuperHero{
                     // All living foes are locked, so share the lowest-numbered living one.
                     if(temp==1000000){
                          for(int i=0;i<Game.game.getFoe_pond().size();i++){
-                              if(Game.game.getFoe_pond().elementAt(i).getSelect_main()==2){//怪物已死亡
+                              if(Game.game.getFoe_pond().elementAt(i).getSelect_main()==SuperFoe.status_DIE){//怪物已死亡
 
                               }
                               else if(temp>Game.game.getFoe_pond().elementAt(i).getFoe_shu()){//是否比temp小
@@ -289,7 +290,7 @@ public class HeroXiaoD extends SuperHero{
                          // Levels 2 and 3 send one wave per living foe, taken from the end of the
                          // pool, up to lv_temp waves.
                          for(int i=Game.game.getFoe_pond().size()-1;i>=0;i--){
-                              if(Game.game.getFoe_pond().elementAt(i).getSelect_main()!=2){//选取没有死的怪物
+                              if(Game.game.getFoe_pond().elementAt(i).getSelect_main()!=SuperFoe.status_DIE){//选取没有死的怪物
                                    skillWaves.addElement(new ZhuanDanDaoXDJN(image_JNhit,image_JNhitover,this.x+(width>>1),this.y+(height>>1),Game.game.getFoe_pond().elementAt(i).getFoe_shu(),1));
                                    temp++;
                                    // return leaves the whole handler; nothing follows the loop, so
@@ -305,7 +306,7 @@ public class HeroXiaoD extends SuperHero{
                          int temp=0;
                          // Level 4 and above sends at most 5 waves, returning once temp reaches 5.
                          for(int i=Game.game.getFoe_pond().size()-1;i>=0;i--){
-                              if(Game.game.getFoe_pond().elementAt(i).getSelect_main()!=2){//选取没有死的怪物
+                              if(Game.game.getFoe_pond().elementAt(i).getSelect_main()!=SuperFoe.status_DIE){//选取没有死的怪物
                                    skillWaves.addElement(new ZhuanDanDaoXDJN(image_JNhit,image_JNhitover,this.x+(width>>1),this.y+(height>>1),Game.game.getFoe_pond().elementAt(i).getFoe_shu(),1));
                                    temp++;
                                    if(temp>4)
