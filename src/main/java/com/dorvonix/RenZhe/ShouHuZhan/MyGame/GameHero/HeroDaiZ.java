@@ -165,7 +165,7 @@ public class HeroDaiZ extends SuperHero {
 									hit[lv - 1]));
 							// If a HIT animation is already running, the new shot goes live at
 							// once; otherwise it goes live when HIT ends.
-							if (select_main == 1) {
+							if (select_main == HIT) {
 								bullets.elementAt(bullets.size() - 1)
 										.setlive(true);
 							}
@@ -241,7 +241,7 @@ public class HeroDaiZ extends SuperHero {
 				// shot.
 				if (cont > 12) {
 					cont = 0;
-					select_main = 0;
+					select_main = STOP;
 					bullets.elementAt(bullets.size() - 1).setlive(true);
 				}
 				break;

@@ -144,7 +144,7 @@ public class HeroFaS extends SuperHero {
 							bullets.addElement(new GenZongDanDaoFS(image_mthit, image_mthitover, x + (width >> 1), y + (height >> 1), foe_shu, hit[lv-1]));
 							// If a HIT animation is already running, the new shot goes live at
 							// once; otherwise it goes live when HIT ends.
-							if(select_main == 1 && bullets.size() >= 1){
+							if(select_main == HIT && bullets.size() >= 1){
 								bullets.elementAt(bullets.size() - 1).setlive(true);
 							}
 							select_main = HIT;
@@ -208,7 +208,7 @@ public class HeroFaS extends SuperHero {
 				cont++;
 				if(cont > 12){
 					cont = 0;
-					select_main = 0;
+					select_main = STOP;
 					// Release the newest shot only if one exists.
 					if(bullets.size() >= 1){
 						bullets.elementAt(bullets.size() - 1).setlive(true);

@@ -168,14 +168,14 @@ public class HeroLieR extends SuperHero{
 							// A shot fired while the HIT animation is still running is made live
 							// at once. Otherwise it waits until the HIT case below ends the
 							// animation.
-							if(select_main==1)
+							if(select_main==HIT)
 							{
 								if(vzd.size()>=1)
 								{
 									vzd.elementAt(vzd.size()-1).setlive(true);
 								}
 							}
-							select_main = 1;
+							select_main = HIT;
 							cont = 0;
 						}
 					}					

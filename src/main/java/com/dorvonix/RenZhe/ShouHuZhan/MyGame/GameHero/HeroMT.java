@@ -171,7 +171,7 @@ public class HeroMT extends SuperHero{
 							// The shot starts from the centre of the hero image and carries
 							// hit[lv-1] as its damage.
 							vzd.addElement(new ZhuanDanDao(image_mthit,image_mthitover,x+(w>>1),y+(h>>1),foe_shu,hit[lv-1]));
-							select_main = 1;
+							select_main = HIT;
 							cont = 0;
 						}
 					}					
