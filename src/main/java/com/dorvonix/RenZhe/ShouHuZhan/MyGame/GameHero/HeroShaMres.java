@@ -16,26 +16,26 @@ public class HeroShaMres {
 		// The null check on image_mthit guards the whole block, so all arrays load together or not
 		// at all.
 		image_mthit = LImage.createImage("/assets/gameing/smhit.png");
-		LImage aaa=LImage.createImage("/assets/gameing/smhitover.png");
+		LImage sheet=LImage.createImage("/assets/gameing/smhitover.png");
 		image_mthitover=new LImage[4];//闪雷 爆炸消失图
 		// smhitover.png holds four equal frames side by side; frame i starts at width/4*i.
-		image_mthitover[0]=LImage.createImage(aaa, 0, 0, aaa.getWidth() >> 2,
-				aaa.getHeight(), 0);
-		image_mthitover[1]=LImage.createImage(aaa, aaa.getWidth() >> 2, 0, aaa.getWidth() >> 2,
-						aaa.getHeight(), 0);
-		image_mthitover[2]=LImage.createImage(aaa, aaa.getWidth() >> 1, 0, aaa.getWidth() >> 2,
-				aaa.getHeight(), 0);
-		image_mthitover[3]=LImage.createImage(aaa, (aaa.getWidth() >> 2)*3, 0, aaa.getWidth() >> 2,
-				aaa.getHeight(), 0);	
+		image_mthitover[0]=LImage.createImage(sheet, 0, 0, sheet.getWidth() >> 2,
+				sheet.getHeight(), 0);
+		image_mthitover[1]=LImage.createImage(sheet, sheet.getWidth() >> 2, 0, sheet.getWidth() >> 2,
+						sheet.getHeight(), 0);
+		image_mthitover[2]=LImage.createImage(sheet, sheet.getWidth() >> 1, 0, sheet.getWidth() >> 2,
+				sheet.getHeight(), 0);
+		image_mthitover[3]=LImage.createImage(sheet, (sheet.getWidth() >> 2)*3, 0, sheet.getWidth() >> 2,
+				sheet.getHeight(), 0);	
 		
 		
-		aaa=LImage.createImage("/assets/gameing/dashandian.png");
+		sheet=LImage.createImage("/assets/gameing/dashandian.png");
 		image_dashandian=new LImage[6];
 		for(int i=0;i<image_dashandian.length;i++){
 			// dashandian.png is cut into six equal columns. Any width left over after dividing by
 			// 6 is dropped.
-			image_dashandian[i]=LImage.createImage(aaa, (aaa.getWidth()/6)*i, 0, aaa.getWidth()/6,
-					aaa.getHeight(), 0);
+			image_dashandian[i]=LImage.createImage(sheet, (sheet.getWidth()/6)*i, 0, sheet.getWidth()/6,
+					sheet.getHeight(), 0);
 		}
 	}
 }

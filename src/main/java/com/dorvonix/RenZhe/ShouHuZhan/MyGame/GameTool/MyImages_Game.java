@@ -154,28 +154,28 @@ public class MyImages_Game
 		// image_menu is assigned last in this block and is its guard; everything from guang to bk
 		// loads together with it.
 		if (MyImages_Game.image_menu == null) {
-			LImage image_=LImage.createImage("/assets/gameing/guang.png");
+			LImage sheet=LImage.createImage("/assets/gameing/guang.png");
 			// guang.png holds 4 stacked strips, and >> 2 is height / 4. E.g. height 200 gives
 			// strips 50 high at y 0, 50, 100, 150.
-			image_guang[0] =LImage.createImage(image_, 0, 0, ((image_.getWidth())), ((image_.getHeight()>>2)), 0);
-			image_guang[1] =LImage.createImage(image_, 0, (image_.getHeight()>>2), ((image_.getWidth())), ((image_.getHeight()>>2)), 0);
-			image_guang[2] =LImage.createImage(image_, 0, ((image_.getHeight()>>2)*2), ((image_.getWidth())), ((image_.getHeight()>>2)), 0);
-			image_guang[3] =LImage.createImage(image_, 0, ((image_.getHeight()>>2)*3), ((image_.getWidth())), ((image_.getHeight()>>2)), 0);
+			image_guang[0] =LImage.createImage(sheet, 0, 0, ((sheet.getWidth())), ((sheet.getHeight()>>2)), 0);
+			image_guang[1] =LImage.createImage(sheet, 0, (sheet.getHeight()>>2), ((sheet.getWidth())), ((sheet.getHeight()>>2)), 0);
+			image_guang[2] =LImage.createImage(sheet, 0, ((sheet.getHeight()>>2)*2), ((sheet.getWidth())), ((sheet.getHeight()>>2)), 0);
+			image_guang[3] =LImage.createImage(sheet, 0, ((sheet.getHeight()>>2)*3), ((sheet.getWidth())), ((sheet.getHeight()>>2)), 0);
 
 			image_money=LImage.createImage("/assets/gameing/menu/money.png");
 
-			image_=LImage.createImage("/assets/gameing/menu/fanhui.png");
+			sheet=LImage.createImage("/assets/gameing/menu/fanhui.png");
 			// fanhui.png is split into two halves: the top half is image_fanhui0 and the bottom
 			// half is image_fanhui1.
-			image_fanhui0=LImage.createImage(image_, 0, 0, ((image_.getWidth())), ((image_.getHeight()>>1)), 0);
-			image_fanhui1=LImage.createImage(image_, 0, ((image_.getHeight()>>1)), ((image_.getWidth())), ((image_.getHeight()>>1)), 0);
+			image_fanhui0=LImage.createImage(sheet, 0, 0, ((sheet.getWidth())), ((sheet.getHeight()>>1)), 0);
+			image_fanhui1=LImage.createImage(sheet, 0, ((sheet.getHeight()>>1)), ((sheet.getWidth())), ((sheet.getHeight()>>1)), 0);
 
 			image_yezi=new LImage[4];
-			image_=LImage.createImage("/assets/gameing/yezi.png");
-			image_yezi[0] =LImage.createImage(image_, 0, 0, ((image_.getWidth())), ((image_.getHeight()/4)), 0);
-			image_yezi[1] =LImage.createImage(image_, 0, ((image_.getHeight()/4)), ((image_.getWidth())), image_.getHeight()/4, 0);
-			image_yezi[2] =LImage.createImage(image_, 0, (image_.getHeight()/2), ((image_.getWidth())), image_.getHeight()/4, 0);
-			image_yezi[3] =LImage.createImage(image_, 0, (image_.getHeight()/4*3), ((image_.getWidth())), image_.getHeight()/4, 0);
+			sheet=LImage.createImage("/assets/gameing/yezi.png");
+			image_yezi[0] =LImage.createImage(sheet, 0, 0, ((sheet.getWidth())), ((sheet.getHeight()/4)), 0);
+			image_yezi[1] =LImage.createImage(sheet, 0, ((sheet.getHeight()/4)), ((sheet.getWidth())), sheet.getHeight()/4, 0);
+			image_yezi[2] =LImage.createImage(sheet, 0, (sheet.getHeight()/2), ((sheet.getWidth())), sheet.getHeight()/4, 0);
+			image_yezi[3] =LImage.createImage(sheet, 0, (sheet.getHeight()/4*3), ((sheet.getWidth())), sheet.getHeight()/4, 0);
 
 			image_shuijing0=LImage.createImage("/assets/gameing/shuijing.png");
 			image_shuijing1=LImage.createImage("/assets/gameing/shuijing1.png");
@@ -197,21 +197,21 @@ public class MyImages_Game
 
 
 			image_gameover=new LImage[5];
-			image_=LImage.createImage("/assets/gameing/gameover/5.png");
+			sheet=LImage.createImage("/assets/gameing/gameover/5.png");
 			// Indices 0..2 are thirds of 5.png; indices 3 and 4 come from 4.png and 6.png.
-			image_gameover[0]= LImage.createImage(image_, 0, 0, image_.getWidth()/3, image_.getHeight(), 0);
-			image_gameover[1]= LImage.createImage(image_, image_.getWidth()/3, 0, image_.getWidth()/3, image_.getHeight(), 0);
-			image_gameover[2]= LImage.createImage(image_, image_.getWidth()/3*2, 0, image_.getWidth()/3, image_.getHeight(), 0);
+			image_gameover[0]= LImage.createImage(sheet, 0, 0, sheet.getWidth()/3, sheet.getHeight(), 0);
+			image_gameover[1]= LImage.createImage(sheet, sheet.getWidth()/3, 0, sheet.getWidth()/3, sheet.getHeight(), 0);
+			image_gameover[2]= LImage.createImage(sheet, sheet.getWidth()/3*2, 0, sheet.getWidth()/3, sheet.getHeight(), 0);
 			image_gameover[3]=LImage.createImage("/assets/gameing/gameover/4.png");
 			image_gameover[4]=LImage.createImage("/assets/gameing/gameover/6.png");
 
-			image_=LImage.createImage("/assets/gameing/music4.png");
+			sheet=LImage.createImage("/assets/gameing/music4.png");
 			image_music=new LImage[4];
 			// Four equal horizontal strips of music4.png, top to bottom.
-			image_music[0]= LImage.createImage(image_, 0, 0, image_.getWidth(), image_.getHeight()/4, 0);
-			image_music[1]= LImage.createImage(image_, 0, image_.getHeight()/4, image_.getWidth(), image_.getHeight()/4, 0);
-			image_music[2]= LImage.createImage(image_, 0, image_.getHeight()/2, image_.getWidth(), image_.getHeight()/4, 0);
-			image_music[3]= LImage.createImage(image_, 0, image_.getHeight()/4*3, image_.getWidth(), image_.getHeight()/4, 0);
+			image_music[0]= LImage.createImage(sheet, 0, 0, sheet.getWidth(), sheet.getHeight()/4, 0);
+			image_music[1]= LImage.createImage(sheet, 0, sheet.getHeight()/4, sheet.getWidth(), sheet.getHeight()/4, 0);
+			image_music[2]= LImage.createImage(sheet, 0, sheet.getHeight()/2, sheet.getWidth(), sheet.getHeight()/4, 0);
+			image_music[3]= LImage.createImage(sheet, 0, sheet.getHeight()/4*3, sheet.getWidth(), sheet.getHeight()/4, 0);
 
 			image_yingzi=LImage.createImage("/assets/gameing/yingzi.png");
 			System.out.println("image_yingzi : load : == "+image_yingzi);
@@ -256,23 +256,23 @@ public class MyImages_Game
 		if (MyImages_Game.image_hero == null) {
 			// hero.png is a grid of 6 rows by 5 columns, indexed image_hero[row][col]. E.g. a
 			// 500x600 sheet gives 100x100 cells, and [2][3] starts at x 300, y 200.
-			LImage image_=LImage.createImage("/assets/gameing/hero.png");
+			LImage sheet=LImage.createImage("/assets/gameing/hero.png");
 			int x=6,y=5;
 			MyImages_Game.image_hero= new LImage[x][y];
 			for (int i = 0; i < MyImages_Game.image_hero.length; i++) {
 				for (int j = 0; j < MyImages_Game.image_hero[i].length; j++) {
-					MyImages_Game.image_hero[i][j]= LImage.createImage(image_, (image_.getWidth() / MyImages_Game.image_hero[i].length * j), (image_.getHeight() / MyImages_Game.image_hero.length * i), image_.getWidth() / MyImages_Game.image_hero[i].length, image_.getHeight() / MyImages_Game.image_hero.length, 0);
+					MyImages_Game.image_hero[i][j]= LImage.createImage(sheet, (sheet.getWidth() / MyImages_Game.image_hero[i].length * j), (sheet.getHeight() / MyImages_Game.image_hero.length * i), sheet.getWidth() / MyImages_Game.image_hero[i].length, sheet.getHeight() / MyImages_Game.image_hero.length, 0);
 				}
 			}
 		}
 
 		if (MyImages_Game.image_fennu == null) {
 			MyImages_Game.image_fennu= new LImage[3];
-			LImage image_=LImage.createImage("/assets/gameing/fennu.png");
+			LImage sheet=LImage.createImage("/assets/gameing/fennu.png");
 			// fennu.png is split into three equal columns.
-			MyImages_Game.image_fennu[0]=LImage.createImage(image_, 0, 0, image_.getWidth()/3, image_.getHeight(), 0);
-			MyImages_Game.image_fennu[1]=LImage.createImage(image_, image_.getWidth()/3, 0, image_.getWidth()/3, image_.getHeight(), 0);
-			MyImages_Game.image_fennu[2]=LImage.createImage(image_, image_.getWidth()/3*2, 0, image_.getWidth()/3, image_.getHeight(), 0);
+			MyImages_Game.image_fennu[0]=LImage.createImage(sheet, 0, 0, sheet.getWidth()/3, sheet.getHeight(), 0);
+			MyImages_Game.image_fennu[1]=LImage.createImage(sheet, sheet.getWidth()/3, 0, sheet.getWidth()/3, sheet.getHeight(), 0);
+			MyImages_Game.image_fennu[2]=LImage.createImage(sheet, sheet.getWidth()/3*2, 0, sheet.getWidth()/3, sheet.getHeight(), 0);
 
 		}
 	}
