@@ -157,25 +157,25 @@ public class MyImages_Game
 			LImage sheet=LImage.createImage("/assets/gameing/guang.png");
 			// guang.png holds 4 stacked strips, and >> 2 is height / 4. E.g. height 200 gives
 			// strips 50 high at y 0, 50, 100, 150.
-			image_guang[0] =LImage.createImage(sheet, 0, 0, ((sheet.getWidth())), ((sheet.getHeight()>>2)), 0);
-			image_guang[1] =LImage.createImage(sheet, 0, (sheet.getHeight()>>2), ((sheet.getWidth())), ((sheet.getHeight()>>2)), 0);
-			image_guang[2] =LImage.createImage(sheet, 0, ((sheet.getHeight()>>2)*2), ((sheet.getWidth())), ((sheet.getHeight()>>2)), 0);
-			image_guang[3] =LImage.createImage(sheet, 0, ((sheet.getHeight()>>2)*3), ((sheet.getWidth())), ((sheet.getHeight()>>2)), 0);
+			image_guang[0] =LImage.createImage(sheet, 0, 0, sheet.getWidth(), sheet.getHeight()>>2, 0);
+			image_guang[1] =LImage.createImage(sheet, 0, (sheet.getHeight()>>2), sheet.getWidth(), sheet.getHeight()>>2, 0);
+			image_guang[2] =LImage.createImage(sheet, 0, (sheet.getHeight()>>2)*2, sheet.getWidth(), sheet.getHeight()>>2, 0);
+			image_guang[3] =LImage.createImage(sheet, 0, (sheet.getHeight()>>2)*3, sheet.getWidth(), sheet.getHeight()>>2, 0);
 
 			image_money=LImage.createImage("/assets/gameing/menu/money.png");
 
 			sheet=LImage.createImage("/assets/gameing/menu/fanhui.png");
 			// fanhui.png is split into two halves: the top half is image_fanhui0 and the bottom
 			// half is image_fanhui1.
-			image_fanhui0=LImage.createImage(sheet, 0, 0, ((sheet.getWidth())), ((sheet.getHeight()>>1)), 0);
-			image_fanhui1=LImage.createImage(sheet, 0, ((sheet.getHeight()>>1)), ((sheet.getWidth())), ((sheet.getHeight()>>1)), 0);
+			image_fanhui0=LImage.createImage(sheet, 0, 0, sheet.getWidth(), sheet.getHeight()>>1, 0);
+			image_fanhui1=LImage.createImage(sheet, 0, sheet.getHeight()>>1, sheet.getWidth(), sheet.getHeight()>>1, 0);
 
 			image_yezi=new LImage[4];
 			sheet=LImage.createImage("/assets/gameing/yezi.png");
-			image_yezi[0] =LImage.createImage(sheet, 0, 0, ((sheet.getWidth())), ((sheet.getHeight()/4)), 0);
-			image_yezi[1] =LImage.createImage(sheet, 0, ((sheet.getHeight()/4)), ((sheet.getWidth())), sheet.getHeight()/4, 0);
-			image_yezi[2] =LImage.createImage(sheet, 0, (sheet.getHeight()/2), ((sheet.getWidth())), sheet.getHeight()/4, 0);
-			image_yezi[3] =LImage.createImage(sheet, 0, (sheet.getHeight()/4*3), ((sheet.getWidth())), sheet.getHeight()/4, 0);
+			image_yezi[0] =LImage.createImage(sheet, 0, 0, sheet.getWidth(), sheet.getHeight()/4, 0);
+			image_yezi[1] =LImage.createImage(sheet, 0, sheet.getHeight()/4, sheet.getWidth(), sheet.getHeight()/4, 0);
+			image_yezi[2] =LImage.createImage(sheet, 0, (sheet.getHeight()/2), sheet.getWidth(), sheet.getHeight()/4, 0);
+			image_yezi[3] =LImage.createImage(sheet, 0, (sheet.getHeight()/4*3), sheet.getWidth(), sheet.getHeight()/4, 0);
 
 			image_shuijing0=LImage.createImage("/assets/gameing/shuijing.png");
 			image_shuijing1=LImage.createImage("/assets/gameing/shuijing1.png");
