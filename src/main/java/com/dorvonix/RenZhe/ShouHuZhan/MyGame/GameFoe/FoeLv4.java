@@ -236,16 +236,16 @@ public class FoeLv4 extends SuperFoe {
 	 * Replaces the base damage handling so a raised shield can swallow a whole hit.
 	 */
 	@Override
-	public void setHP(short hIT, int color_z) {
+	public void setHP(short damage, int color_z) {
 		this.color_z = color_z;
-		diaoxue = hIT;
+		diaoxue = damage;
 		bol_diaoxue = true;
 		// 护盾开启时抵挡这次伤害
 		if (bol_JN) {
 			bol_JN = false;
 		} else {
-			HP -= hIT;
-			vector.addElement(new diaoxue(x, y, HP, hIT, money, color_z));
+			HP -= damage;
+			vector.addElement(new diaoxue(x, y, HP, damage, money, color_z));
 		}
 		// The reward is paid here, on a hit that leaves HP at or below zero.
 		if (HP <= 0) {

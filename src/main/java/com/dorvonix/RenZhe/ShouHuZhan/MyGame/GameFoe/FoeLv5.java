@@ -291,13 +291,13 @@ public class FoeLv5 extends SuperFoe {
 	 * still runs.
 	 */
 	@Override
-	public void setHP(short hP, int color_z) {
+	public void setHP(short damage, int color_z) {
 		this.color_z = color_z;
-		diaoxue = hP;
+		diaoxue = damage;
 		bol_diaoxue = true;
 		if (!bol_JN) {
-			HP -= hP;
-			vector.addElement(new diaoxue(x, y, HP, hP, money, color_z));
+			HP -= damage;
+			vector.addElement(new diaoxue(x, y, HP, damage, money, color_z));
 		}
 		if (HP <= 0) {
 			GameData.money += money;

@@ -72,27 +72,27 @@ public abstract class SuperFoe implements SuperClass {
 	}
 
 	/**
-	 * A negative hP heals and is shown as "+". The reward is added on each hit that leaves HP at
+	 * A negative damage heals and is shown as "+". The reward is added on each hit that leaves HP at
 	 * or below 0.
 	 */
-	public void setHP(short hP, int color_z, int size) {
+	public void setHP(short damage, int color_z, int size) {
 		this.color_z = color_z;
-		diaoxue = hP;
+		diaoxue = damage;
 		bol_diaoxue = true;
-		HP -= hP;
-		vector.addElement(new diaoxue(x, y, HP, hP, money, color_z, size));
+		HP -= damage;
+		vector.addElement(new diaoxue(x, y, HP, damage, money, color_z, size));
 		if (HP <= 0) {
 			GameData.money += money;
 		}
 	}
 	
-	public void setHP(short hP, int color_z) {
+	public void setHP(short damage, int color_z) {
 
 		this.color_z = color_z;
-		diaoxue = hP;
+		diaoxue = damage;
 		bol_diaoxue = true;
-		HP -= hP;
-		vector.addElement(new diaoxue(x, y, HP, hP, money, color_z));
+		HP -= damage;
+		vector.addElement(new diaoxue(x, y, HP, damage, money, color_z));
 		if (HP <= 0) {
 			GameData.money += money;
 		}
