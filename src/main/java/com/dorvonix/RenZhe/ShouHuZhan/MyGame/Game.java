@@ -871,19 +871,17 @@ public class Game extends GameMain {
 
 		// The string is drawn eight times in white at 2 px offsets, then once in gold on top,
 		// which gives an outlined text.
-		int temp_x = x;
-		int temp_y = y;
 		g.setColor(0xffffffff);
-		g.drawString(str, temp_x + 2, temp_y + 2);
-		g.drawString(str, temp_x - 2, temp_y - 2);
-		g.drawString(str, temp_x + 2, temp_y - 2);
-		g.drawString(str, temp_x - 2, temp_y + 2);
-		g.drawString(str, temp_x, temp_y - 2);
-		g.drawString(str, temp_x, temp_y + 2);
-		g.drawString(str, temp_x + 2, temp_y);
-		g.drawString(str, temp_x - 2, temp_y);
+		g.drawString(str, x + 2, y + 2);
+		g.drawString(str, x - 2, y - 2);
+		g.drawString(str, x + 2, y - 2);
+		g.drawString(str, x - 2, y + 2);
+		g.drawString(str, x, y - 2);
+		g.drawString(str, x, y + 2);
+		g.drawString(str, x + 2, y);
+		g.drawString(str, x - 2, y);
 		g.setColor(0xfff9c71a);
-		g.drawString(str, temp_x, temp_y);
+		g.drawString(str, x, y);
 	}
 
 	@Override

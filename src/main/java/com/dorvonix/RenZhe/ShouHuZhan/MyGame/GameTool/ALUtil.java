@@ -50,9 +50,9 @@ public class ALUtil {
     public static void PaintRotate(LImage image, int x1, int y1, int x2, int y2,
             LGraphics g, boolean bol) {
 
-        // The angle comes from Tool.JiaoDu.getJiaoDu for the two points and is negated as in the
+        // The angle comes from JiaoDu.getJiaoDu for the two points and is negated as in the
         // other overload; rotation and drawing are both at (x1, y1).
-        float JiaoDu1 = Tool.JiaoDu.getJiaoDu(x1, y1, x2, y2) * -1;
+        float JiaoDu1 = JiaoDu.getJiaoDu(x1, y1, x2, y2) * -1;
         g.save();
 
         if (bol == true) {
@@ -71,23 +71,20 @@ public class ALUtil {
 
         g.setFont(size);
 
-        int temp_x=x;
-        int temp_y=y;
-
         // Eight white copies offset by one pixel form an outline; the coloured text must be drawn
         // last so it sits on top.
         g.setColor(0xffffffff);
-        g.drawString(str, temp_x + 1, temp_y + 1);
-        g.drawString(str, temp_x - 1, temp_y - 1);
-        g.drawString(str, temp_x + 1, temp_y - 1);
-        g.drawString(str, temp_x - 1, temp_y + 1);
-        g.drawString(str, temp_x, temp_y - 1);
-        g.drawString(str, temp_x, temp_y + 1);
-        g.drawString(str, temp_x + 1, temp_y);
-        g.drawString(str, temp_x - 1, temp_y);
+        g.drawString(str, x + 1, y + 1);
+        g.drawString(str, x - 1, y - 1);
+        g.drawString(str, x + 1, y - 1);
+        g.drawString(str, x - 1, y + 1);
+        g.drawString(str, x, y - 1);
+        g.drawString(str, x, y + 1);
+        g.drawString(str, x + 1, y);
+        g.drawString(str, x - 1, y);
 
         g.setColor(0xfff9c71a);
-        g.drawString(str, temp_x, temp_y);
+        g.drawString(str, x, y);
     }
 
     // 取得一个随机数
