@@ -106,12 +106,9 @@ public class GenZongDanDaoDZJN {
 						// conts reaches 1 on the first pass, so the sound plays once.
 						if(conts == 1){
 							if(GameData.bol_music){
-								if(0==0){
-									AssetsSound ass = new AssetsSound("DZjineng.ogg");
-									ass.play();
-									ass.release();
-									ass = null;
-								}
+								AssetsSound ass = new AssetsSound("DZjineng.ogg");
+								ass.play();
+								ass.release();
 							}
 						}
 					}

@@ -84,12 +84,9 @@ public class GenZongDanDaoFS {
 					frame = 0;
 					bol_live=false;
 					if(GameData.bol_music){
-						if(0 == 0){
-							AssetsSound la = new AssetsSound("FSgongji.ogg");
-							la.play();
-							la.release();
-							la = null;
-						}
+						AssetsSound la = new AssetsSound("FSgongji.ogg");
+						la.play();
+						la.release();
 					}
 					// This is area damage: each foe with HP above 0 whose point lies in the 60×60
 					// box centred on x, y takes hit, whatever its id.

@@ -80,12 +80,9 @@ public class GenZongDanDaoLR {
 				frame = 0;
 				bol_live = false;
 				if(GameData.bol_music){
-					if(0 == 0){
-						AssetsSound ass = new AssetsSound("LRgongji.ogg");
-						ass.play();
-						ass.release();
-						ass = null;
-					}
+					AssetsSound ass = new AssetsSound("LRgongji.ogg");
+					ass.play();
+					ass.release();
 				}
 				// There is no break, so every foe carrying this id with HP above 0 is hit.
 				for(int i = 0;i < Game.game.getFoe_pond().size();i += 1){

@@ -60,12 +60,9 @@ public class GenZongDanDaoLRJN {
 					bol_d = true;
 					// The sound marks arrival, not the end of the effect.
 					if(GameData.bol_music){
-						if(0 == 0){
-							AssetsSound ass = new AssetsSound("LRjineng.ogg");
-							ass.play();
-							ass.release();
-							ass = null;
-						}
+						AssetsSound ass = new AssetsSound("LRjineng.ogg");
+						ass.play();
+						ass.release();
 					}
 					return;
 				}

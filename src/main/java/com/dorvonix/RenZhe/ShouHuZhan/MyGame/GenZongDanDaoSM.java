@@ -85,19 +85,13 @@ public class GenZongDanDaoSM {
 						// SMjineng.
 						if(hit == 10 || hit == 20 || hit == 30 || hit == 40 || hit == 50){
 						
-							if(0 == 0){
-								AssetsSound ass = new AssetsSound("SMgongji.ogg");
-								ass.play();
-								ass.release();
-								ass = null;
-							}
+							AssetsSound ass = new AssetsSound("SMgongji.ogg");
+							ass.play();
+							ass.release();
 						}else{
-							if(0 == 0){
-								AssetsSound ass = new AssetsSound("SMjineng.ogg");
-								ass.play();
-								ass.release();
-								ass = null;
-							}
+							AssetsSound ass = new AssetsSound("SMjineng.ogg");
+							ass.play();
+							ass.release();
 						}
 					}
 					
