@@ -7,6 +7,7 @@ import com.dorvonix.RenZhe.ShouHuZhan.MyGame.Game;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameMenu;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameFoe.FoeLv0;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameFoe.FoeLv2;
+import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameFoe.SuperFoe;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameHero.HeroData;
 import com.dorvonix.RenZhe.ShouHuZhan.MyGame.GameTool.GameData;
 import com.dorvonix.RenZhe.ShouHuZhan.game.Select;
@@ -43,7 +44,7 @@ public class BattleRulesTest {
 		Game game = levelOne(d);
 		d.tap(410, 250); // the free skill for SM
 		Driver.confirm();
-		GameData.JiNeng[1] = 5;
+		GameData.JiNeng[GameData.MY_SM] = 5;
 
 		GameData.jian_money = 6; // the repair at its cap
 		GameData.money = 100000;
@@ -52,7 +53,7 @@ public class BattleRulesTest {
 		d.tap(410, 250); // heal 100
 		assertEquals("快速修复", Driver.alertTitle());
 		Driver.confirm();
-		assertEquals(1000, GameData.HP);
+		assertEquals(GameData.HPMAX, GameData.HP);
 
 		d.startBattle(Driver.get(game, "mshop"));
 		int beforeWin = GameData.money;
@@ -71,7 +72,7 @@ public class BattleRulesTest {
 		again.getFoe_pond().addElement(foe);
 		int beforeKill = GameData.money;
 		foe.setHP((short) (foe.HP + 100), 0xff0000); // well past its +80
-		Driver.waitUntil("the foe's death", () -> foe.getSelect_main() == 2);
+		Driver.waitUntil("the foe's death", () -> foe.getSelect_main() == SuperFoe.status_DIE);
 		assertEquals(beforeKill + foe.money, GameData.money);
 
 		d.tap(620, 420); // the hero menu: place SM and raise it to level 5

@@ -54,7 +54,7 @@ public class BattleTest {
 
 		Vector<SuperFoe> foes = game.getFoe_pond();
 		Driver.waitUntil("a foe", () -> foes.size() > 0);
-		Driver.waitUntil("a foe at the crystal", () -> GameData.HP < 1000);
+		Driver.waitUntil("a foe at the crystal", () -> GameData.HP < GameData.HPMAX);
 
 		d.tap(120, 399); // the leaves heal 1 HP for 1 coin
 		GameData.money = 1000;
