@@ -334,7 +334,7 @@ public class MyShop implements SuperClass {
 			case BACK:
 				if (button_x_y_d[BACK - 1][2] == 1 && bol_one) {
 					try {
-						// Blocks this paint call for 200 ms before switching to display 1.
+						// Blocks this paint call for 200 ms before switching to MENU.
 						Thread.sleep(200);
 					} catch (InterruptedException e) {
 						e.printStackTrace();

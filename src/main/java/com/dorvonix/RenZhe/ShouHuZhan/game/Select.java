@@ -43,7 +43,7 @@ public class Select extends GameMain{
 		if(nu_index>14){
 			nu_index=0;
 		}
-		// Once back is pressed, the screen switches to display 1 ten ticks later.
+		// Once back is pressed, the screen switches to MENU ten ticks later.
 		if(enter){
 			count++;			
 		}
@@ -122,7 +122,7 @@ public class Select extends GameMain{
 			}
 		}
 		// Level 1 is always selectable; each later tile needs Data.guanka of at least its level.
-		// this_guanka is set before switching to display 5.
+		// this_guanka is set before switching to GAME.
 		if (x >= 450 && x <= 450 + t1.getWidth() && y >= 30 && y <= 30 + t1.getHeight()
 				/ 6) {
             Data.this_guanka = 1;
